@@ -1,0 +1,19 @@
+// Stand-in for Minecraft's net.minecraft.creativetab.CreativeTabs: a labelled tab with an icon.
+package net.minecraft.creativetab;
+
+import net.minecraft.item.ItemStack;
+
+public abstract class CreativeTabs {
+	private final String tabLabel;
+
+	public CreativeTabs(String label) {
+		this.tabLabel = label;
+	}
+
+	public String getTabLabel() {
+		return tabLabel;
+	}
+
+	/** getTabIconItem */
+	public abstract ItemStack func_78016_d();
+}

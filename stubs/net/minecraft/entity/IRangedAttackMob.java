@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's net.minecraft.entity.IRangedAttackMob.
+package net.minecraft.entity;
+
+public interface IRangedAttackMob {
+	/** attackEntityWithRangedAttack */
+	void func_82196_d(EntityLivingBase target, float distanceFactor);
+}

@@ -1,0 +1,15 @@
+// Stand-in for Minecraft's net.minecraft.potion.Potion: an effect kind.
+package net.minecraft.potion;
+
+public class Potion {
+	private final String name;
+
+	public Potion(String name) {
+		this.name = name;
+	}
+
+	@Override
+	public String toString() {
+		return name;
+	}
+}

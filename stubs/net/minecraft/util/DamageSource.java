@@ -1,0 +1,13 @@
+// Stand-in for Minecraft's net.minecraft.util.DamageSource.
+package net.minecraft.util;
+
+public class DamageSource {
+	/** GENERIC */
+	public static final DamageSource field_76377_j = new DamageSource("generic");
+
+	public final String damageType;
+
+	public DamageSource(String damageTypeIn) {
+		this.damageType = damageTypeIn;
+	}
+}
