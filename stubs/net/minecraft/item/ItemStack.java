@@ -48,8 +48,9 @@ public final class ItemStack {
 		return item == null || stackSize <= 0;
 	}
 
+	/** none for an empty stack, as in the game */
 	public int getCount() {
-		return stackSize;
+		return isEmpty() ? 0 : stackSize;
 	}
 
 	public void setCount(int size) {
