@@ -23,8 +23,6 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 	/** maxStackSize */
 	protected int field_77777_bU = 64;
 	private int maxDamage;
-	private boolean full3D;
-	private String unlocalizedName;
 	private CreativeTabs tabToDisplayOn;
 
 	/** setMaxDamage */
@@ -37,28 +35,14 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 		return maxDamage;
 	}
 
-	public int getItemStackLimit() {
-		return field_77777_bU;
-	}
-
 	/** setUnlocalizedName */
 	public Item func_77655_b(String name) {
-		this.unlocalizedName = name;
 		return this;
-	}
-
-	public String getUnlocalizedName() {
-		return "item." + unlocalizedName;
 	}
 
 	/** setFull3D */
 	public Item func_77664_n() {
-		this.full3D = true;
 		return this;
-	}
-
-	public boolean isFull3D() {
-		return full3D;
 	}
 
 	/** setCreativeTab */
