@@ -26,12 +26,4 @@ public class EntityPlayer extends EntityLivingBase {
 	public ItemStack getItemStackFromSlot(EntityEquipmentSlot slotIn) {
 		return slotIn == EntityEquipmentSlot.MAINHAND ? field_71071_by.func_70448_g() : super.getItemStackFromSlot(slotIn);
 	}
-
-	@Override
-	public void func_184201_a(EntityEquipmentSlot slotIn, ItemStack stack) {
-		if (slotIn == EntityEquipmentSlot.MAINHAND)
-			field_71071_by.mainInventory.set(field_71071_by.currentItem, stack);
-		else
-			super.func_184201_a(slotIn, stack);
-	}
 }
