@@ -16,10 +16,8 @@ public class Block {
 		}
 	};
 	private final Item item = new Item();
-	private final String name;
 
 	public Block(String name) {
-		this.name = name;
 		item.setRegistryName("minecraft:" + name);
 	}
 
@@ -36,10 +34,5 @@ public class Block {
 		if (!worldIn.field_72995_K && this != net.minecraft.init.Blocks.field_150350_a)
 			worldIn.func_72838_d(new EntityItem(worldIn, pos.func_177958_n() + 0.5D, pos.func_177956_o() + 0.5D,
 					pos.func_177952_p() + 0.5D, new ItemStack(this)));
-	}
-
-	@Override
-	public String toString() {
-		return "minecraft:" + name;
 	}
 }
