@@ -74,7 +74,7 @@ public class Host {
 		}
 		System.out.println("entities: " + EntityRegistry.registrations.size());
 		for (EntityRegistry.EntityRegistration entity : EntityRegistry.registrations)
-			System.out.println("  " + entity.registryName + " " + entity.entityClass.getName()
+			System.out.println("  " + entity.registryName + " id " + entity.modId + " " + entity.entityClass.getName()
 					+ (entity.eggColours == null ? "" : String.format(" egg %06x %06x", entity.eggColours[0], entity.eggColours[1])));
 		for (Biome biome : Biome.field_185377_q)
 			for (Biome.SpawnListEntry entry : biome.getSpawnableList(EnumCreatureType.MONSTER))

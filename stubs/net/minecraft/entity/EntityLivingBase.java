@@ -21,6 +21,7 @@ public abstract class EntityLivingBase extends Entity {
 	private final Map<Potion, PotionEffect> activePotionsMap = new HashMap<Potion, PotionEffect>();
 	private final Map<EntityEquipmentSlot, ItemStack> equipment = new EnumMap<EntityEquipmentSlot, ItemStack>(EntityEquipmentSlot.class);
 	private EnumHand activeHand;
+	private ItemStack activeItemStack = ItemStack.EMPTY;
 	private float health;
 
 	public EntityLivingBase(World worldIn) {
@@ -59,6 +60,14 @@ public abstract class EntityLivingBase extends Entity {
 		return true;
 	}
 
+	/** fall: a point of damage a block past the third, times the multiplier */
+	@Override
+	public void func_180430_e(float distance, float damageMultiplier) {
+		int damage = (int) Math.ceil((distance - 3.0F) * damageMultiplier);
+		if (damage > 0)
+			func_70097_a(DamageSource.field_76379_h, damage);
+	}
+
 	/** onDeath */
 	public void func_70645_a(DamageSource cause) {
 	}
@@ -91,9 +100,30 @@ public abstract class EntityLivingBase extends Entity {
 		return getItemStackFromSlot(hand == EnumHand.MAIN_HAND ? EntityEquipmentSlot.MAINHAND : EntityEquipmentSlot.OFFHAND);
 	}
 
-	/** setActiveHand */
+	/** setActiveHand: the stack held in that hand is in use */
 	public void func_184598_c(EnumHand hand) {
 		this.activeHand = hand;
+		this.activeItemStack = func_184586_b(hand);
+	}
+
+	/** getActiveItemStack */
+	public ItemStack func_184607_cu() {
+		return activeItemStack;
+	}
+
+	/** stopActiveHand: a release, which the item in use hears of */
+	public void func_184597_cx() {
+		if (!activeItemStack.isEmpty())
+			activeItemStack.func_77973_b().func_77615_a(activeItemStack, field_70170_p, this, 0);
+		activeItemStack = ItemStack.EMPTY;
+	}
+
+	/** onUpdate: a use ends unheard once the hand holds another stack, as on a change of hotbar slot */
+	@Override
+	public void func_70071_h_() {
+		super.func_70071_h_();
+		if (activeHand != null && func_184586_b(activeHand) != activeItemStack)
+			activeItemStack = ItemStack.EMPTY;
 	}
 
 	public EnumHand getActiveHand() {

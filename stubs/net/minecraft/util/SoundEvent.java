@@ -12,7 +12,7 @@ public class SoundEvent {
 				"block.anvil.land", "block.anvil.destroy", "entity.zombie_villager.ambient", "entity.zombie_villager.hurt",
 				"entity.zombie_villager.death", "entity.husk.ambient", "entity.husk.death", "entity.blaze.ambient",
 				"entity.blaze.hurt", "entity.silverfish.ambient", "entity.silverfish.hurt", "entity.silverfish.death",
-				"entity.guardian.hurt", "entity.bat.hurt", "item.armor.equip_leather" };
+				"entity.guardian.hurt", "entity.bat.hurt", "item.armor.equip_leather", "entity.generic.hurt", "entity.generic.death" };
 		for (String name : names)
 			field_187505_a.register(new ResourceLocation(name), new SoundEvent(new ResourceLocation(name)));
 	}

@@ -65,7 +65,7 @@ public class mcreator_desGodsStaff {
     }
     
     public void preInit(FMLPreInitializationEvent event) {
-    	int MCREATOReentityBulletID = MathHelper.func_188210_a().hashCode();
+    	int MCREATOReentityBulletID = 1;
 		// Forge arguments: tracking range 64, an update every 1 tick, and velocity updates sent.
 		EntityRegistry.registerModEntity(new ResourceLocation("desertigo:entitybulletdesGodsStaff"), 
     			mcreator_desGodsStaff.EntityArrowCustom.class, "entitybulletdesGodsStaff", MCREATOReentityBulletID, 
@@ -131,11 +131,11 @@ public class mcreator_desGodsStaff {
 	            entityarrow.func_70240_a(3);
 	            entityarrow.func_70015_d(100);
 	            par1ItemStack.func_77972_a(1, par3EntityPlayer);
-	        	// (int) truncates toward zero, so -2.3 becomes -2. The + 0.5 below then points at
-	        	// the middle of that cell.
-	        	int i = (int) par3EntityPlayer.field_70165_t;
-				int j = (int) par3EntityPlayer.field_70163_u;
-				int k = (int) par3EntityPlayer.field_70161_v;
+	        	// Flooring gives the player's cell, so -2.3 becomes -3. The + 0.5 below then points
+	        	// at the middle of that cell.
+	        	int i = MathHelper.func_76128_c(par3EntityPlayer.field_70165_t);
+				int j = MathHelper.func_76128_c(par3EntityPlayer.field_70163_u);
+				int k = MathHelper.func_76128_c(par3EntityPlayer.field_70161_v);
 				// nextFloat() is in [0, 1), so the pitch runs from 1/1.6 + 0.7 = 1.325 up to just
 				// under 1/1.2 + 0.7 ≈ 1.533.
 				par2World.func_184148_a((EntityPlayer) null, i + 0.5, j + 0.5, k + 0.5, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.lightning.impact")), SoundCategory.NEUTRAL, 1.0F, 1.0F / (field_77697_d.nextFloat() * 0.4F + 1.2F) + f * 0.5F);

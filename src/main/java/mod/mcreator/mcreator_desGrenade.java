@@ -16,6 +16,7 @@ import net.minecraft.util.EnumActionResult;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.MathHelper;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.common.event.FMLInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
@@ -87,13 +88,13 @@ public class mcreator_desGrenade {
  		}
         
         /**
-         * Uses the struck entity's position truncated to integers, with strength 0.5F. It always
+         * Uses the cell of the struck entity's position, with strength 0.5F. It always
          * returns true.
          */
         public boolean func_77644_a(ItemStack itemstack, EntityLivingBase entity, EntityLivingBase sourceentity) {
-			int i = (int) entity.field_70165_t;
-			int j = (int) entity.field_70163_u;
-			int k = (int) entity.field_70161_v;
+			int i = MathHelper.func_76128_c(entity.field_70165_t);
+			int j = MathHelper.func_76128_c(entity.field_70163_u);
+			int k = MathHelper.func_76128_c(entity.field_70161_v);
 			World world = entity.field_70170_p;
 	    	entity.field_70170_p.func_72876_a((Entity)null, i, j, k, 0.5F, true);
 			return true;
@@ -106,10 +107,10 @@ public class mcreator_desGrenade {
 	    	// The super result is returned unchanged. The call below runs whatever that result
 	    	// was.
 	    	ActionResult<ItemStack> ar = super.func_77659_a(world, entity, hand);
-	    	int i = (int) (entity.field_70169_q + (entity.field_70165_t - entity.field_70169_q) * (double) partialTicks);
-			// The 1.62 is added before truncation, so y 64.0 becomes 65.62 and then 65.
-			int j = (int) (entity.field_70167_r + (entity.field_70163_u - entity.field_70167_r) * (double) partialTicks + 1.62);
-			int k = (int) (entity.field_70166_s + (entity.field_70161_v - entity.field_70166_s) * (double) partialTicks);
+	    	int i = MathHelper.func_76128_c(entity.field_70169_q + (entity.field_70165_t - entity.field_70169_q) * (double) partialTicks);
+			// The 1.62 is added before flooring, so y 64.0 becomes 65.62 and then 65.
+			int j = MathHelper.func_76128_c(entity.field_70167_r + (entity.field_70163_u - entity.field_70167_r) * (double) partialTicks + 1.62);
+			int k = MathHelper.func_76128_c(entity.field_70166_s + (entity.field_70161_v - entity.field_70166_s) * (double) partialTicks);
 	    	world.func_72876_a((Entity)null, i, j, k, 0.5F, true);
 		    return ar;
         }
@@ -120,10 +121,10 @@ public class mcreator_desGrenade {
 	    	int i = (int) pos.func_177958_n();
 			int j = (int) pos.func_177956_o();
 			int k = (int) pos.func_177952_p();
-	    	// Uses the clicked block's integer coordinates, which is its corner. Returning PASS
-	    	// does not cancel the later use handling.
+	    	// Uses the clicked block's integer coordinates, which is its corner. Returning SUCCESS
+	    	// ends the use here, so the right-click does not explode as well.
 	    	world.func_72876_a((Entity)null, i, j, k, 0.5F, true);
-			return EnumActionResult.PASS;
+			return EnumActionResult.SUCCESS;
 	    }
     }
 }

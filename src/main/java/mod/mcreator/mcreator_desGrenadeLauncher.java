@@ -85,7 +85,7 @@ public class mcreator_desGrenadeLauncher {
 
     public void preInit(FMLPreInitializationEvent event) {
 
-        int entityID = MathHelper.func_188210_a().hashCode();
+        int entityID = 2;
         // The arguments 64, 1 and true are tracking range, update frequency and whether velocity
         // updates are sent.
         EntityRegistry.registerModEntity(new ResourceLocation("desertigo:entitybulletdesGrenadeLauncher"), EntityArrowCustom.class,
@@ -131,11 +131,11 @@ public class mcreator_desGrenadeLauncher {
                 entityarrow.func_70239_b(1.2999999999999998);
                 entityarrow.func_70240_a(9);
                 par1ItemStack.func_77972_a(1, par3EntityPlayer);
-                // (int) truncates toward zero: 12.7 gives 12 and -3.7 gives -3. The +0.5 below
+                // Flooring gives the player's cell: 12.7 gives 12 and -3.7 gives -4. The +0.5 below
                 // centres the sound on that cell.
-                int x = (int) par3EntityPlayer.field_70165_t;
-                int y = (int) par3EntityPlayer.field_70163_u;
-                int z = (int) par3EntityPlayer.field_70161_v;
+                int x = MathHelper.func_76128_c(par3EntityPlayer.field_70165_t);
+                int y = MathHelper.func_76128_c(par3EntityPlayer.field_70163_u);
+                int z = MathHelper.func_76128_c(par3EntityPlayer.field_70161_v);
                 World world = par2World;
                 SoundEvent soundToPlay = (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.firework.launch"));
                 // Pitch: nextFloat in [0,1) gives 1/(1.2..1.6), which is 0.625 to 0.833. Adding

@@ -14,6 +14,7 @@ import net.minecraft.util.EnumActionResult;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.MathHelper;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.common.event.FMLInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
@@ -100,11 +101,11 @@ public class mcreator_desLocator {
             // With partialTicks at 1, prev + (cur - prev) * 1 reduces to the current position.
             float partialTicks = 1.0F;
             ActionResult<ItemStack> ar = super.func_77659_a(world, entity, hand);
-            int i = (int) (entity.field_70169_q + (entity.field_70165_t - entity.field_70169_q) * (double) partialTicks);
-            // 1.62 is added to the feet height: feet at 64.0 give j = 65, because 65.62 truncates
+            int i = MathHelper.func_76128_c(entity.field_70169_q + (entity.field_70165_t - entity.field_70169_q) * (double) partialTicks);
+            // 1.62 is added to the feet height: feet at 64.0 give j = 65, because 65.62 floors
             // to 65.
-            int j = (int) (entity.field_70167_r + (entity.field_70163_u - entity.field_70167_r) * (double) partialTicks + 1.62D);
-            int k = (int) (entity.field_70166_s + (entity.field_70161_v - entity.field_70166_s) * (double) partialTicks);
+            int j = MathHelper.func_76128_c(entity.field_70167_r + (entity.field_70163_u - entity.field_70167_r) * (double) partialTicks + 1.62D);
+            int k = MathHelper.func_76128_c(entity.field_70166_s + (entity.field_70161_v - entity.field_70166_s) * (double) partialTicks);
             BlockPos blpos = new BlockPos(i, j, k);
             // The spawn point is set on every use, and the result from super is passed through
             // unchanged.
@@ -123,8 +124,8 @@ public class mcreator_desLocator {
             BlockPos blpos = new BlockPos(i, j, k);
             world.func_175652_B(blpos);
             System.out.println("Spawn Point Selected");
-            // PASS lets normal use handling continue after the spawn point has been set.
-            return EnumActionResult.PASS;
+            // SUCCESS ends the use here, so the right-click does not move the spawn point again.
+            return EnumActionResult.SUCCESS;
         }
 
         @Override

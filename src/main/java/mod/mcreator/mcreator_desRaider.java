@@ -111,7 +111,7 @@ public class mcreator_desRaider {
     }
 
     public void preInit(FMLPreInitializationEvent event) {
-        int entityID = MathHelper.func_188210_a().hashCode();
+        int entityID = 3;
         mobid = entityID;
         // The last two ints are the spawn-egg colours. As with the projectile, 64, 1 and true are
         // tracking range, update frequency and velocity updates.
@@ -122,7 +122,7 @@ public class mcreator_desRaider {
         EntityRegistry.addSpawn(EntitydesRaider.class, 28, 3, 21, EnumCreatureType.MONSTER,
                 new Biome[]{(Biome) Biome.field_185377_q.func_82594_a(new ResourceLocation("desert"))});
 
-        int entityID2 = MathHelper.func_188210_a().hashCode();
+        int entityID2 = 4;
         EntityRegistry.registerModEntity(new ResourceLocation("desertigo:entitybulletdesraider"), EntityArrowCustom.class,
                 "entitybulletdesraider", entityID2, instance, 64, 1, true);
 
@@ -250,12 +250,12 @@ public class mcreator_desRaider {
 
         @Override
         protected SoundEvent func_184601_bQ() {
-            return ((net.minecraft.util.SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("game.neutral.hurt")));
+            return ((net.minecraft.util.SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.generic.hurt")));
         }
 
         @Override
         protected SoundEvent func_184615_bR() {
-            return ((net.minecraft.util.SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("game.neutral.die")));
+            return ((net.minecraft.util.SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.generic.death")));
         }
 
         @Override
@@ -274,8 +274,6 @@ public class mcreator_desRaider {
             int i = (int) this.field_70165_t;
             int j = (int) this.field_70163_u;
             int k = (int) this.field_70161_v;
-
-            super.func_180430_e(distance, damageMultiplier);
 
             EntitydesRaider entity = this;
 

@@ -106,9 +106,8 @@ public class mcreator_desRaiderArmor {
 	}
 
 	public void preInit(FMLPreInitializationEvent event) {
-		// The ID is the hashCode of whatever func_188210_a returns. It is not a fixed constant, so
-		// nothing should depend on a particular value.
-		int entityID = MathHelper.func_188210_a().hashCode();
+		// A fixed ID, unique in the mod, so that client and server register the mob alike.
+		int entityID = 5;
 		this.mobid = entityID;
 		// The arguments are tracking range 64, update frequency 1, velocity updates on, and
 		// spawn-egg colours 16764057 and 6697728.
@@ -120,7 +119,7 @@ public class mcreator_desRaiderArmor {
 				new Biome[] { (Biome) Biome.field_185377_q
 						.func_82594_a(new ResourceLocation("desert")) });
 		// This ID is not stored anywhere, unlike the mob's ID in mobid.
-		int entityID2 = MathHelper.func_188210_a().hashCode();
+		int entityID2 = 6;
 		EntityRegistry.<EntityArrowCustom>registerModEntity(
 				new ResourceLocation("desertigo:entitybulletdesraiderarmor"), EntityArrowCustom.class,
 				"entitybulletdesraiderarmor", entityID2, instance, 64, 1, true);
@@ -258,12 +257,12 @@ public class mcreator_desRaiderArmor {
 
 		protected SoundEvent func_184601_bQ() {
 			return (SoundEvent) SoundEvent.field_187505_a
-					.func_82594_a(new ResourceLocation("game.neutral.hurt"));
+					.func_82594_a(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		protected SoundEvent func_184615_bR() {
 			return (SoundEvent) SoundEvent.field_187505_a
-					.func_82594_a(new ResourceLocation("game.neutral.die"));
+					.func_82594_a(new ResourceLocation("entity.generic.death"));
 		}
 
 		protected float func_70599_aP() {
@@ -285,7 +284,6 @@ public class mcreator_desRaiderArmor {
 			int x = (int) this.field_70165_t;
 			int y = (int) this.field_70163_u;
 			int z = (int) this.field_70161_v;
-			super.func_180430_e(fallDistance, multiplier);
 			Entity entity = this;
 		}
 

@@ -76,8 +76,8 @@ public class mcreator_desRifle {
 	}
 
 	public void preInit(FMLPreInitializationEvent event) {
-		// The ID is not fixed between runs, just like the raider's.
-		int entityID = MathHelper.func_188210_a().hashCode();
+		// The ID is fixed, just like the raider's.
+		int entityID = 7;
 		EntityRegistry.<EntityArrowCustom>registerModEntity(
 				new ResourceLocation("desertigo:entitybulletdesRifle"), EntityArrowCustom.class,
 				"desertigo:entitybulletdesRifle", entityID, instance, 64, 1, true);
@@ -105,8 +105,8 @@ public class mcreator_desRifle {
 		}
 
 		/**
-		 * Lives on the shared Item, so one use start or stop affects every stack and holder at
-		 * once.
+		 * Lives on the shared Item, so it is set by any holder's use start and cleared by any
+		 * release. Firing goes by the holder's own stack in use instead.
 		 */
 		boolean active = false;
 
@@ -127,8 +127,8 @@ public class mcreator_desRifle {
 		}
 
 		/**
-		 * While active, this fires once per tick as long as ammo or creative status holds and the
-		 * rifle is in the main hand.
+		 * While this stack is the one its holder is using, this fires once per tick as long as
+		 * ammo or creative status holds and the rifle is in the main hand.
 		 */
 		public void func_77663_a(ItemStack stack, World worldIn, Entity entityIn, int itemSlot, boolean isSelected) {
 			EntityPlayer entity = (EntityPlayer) entityIn;
@@ -136,7 +136,7 @@ public class mcreator_desRifle {
 			// shots cost no ammo.
 			boolean creative = entity.field_71075_bZ.field_75098_d
 					|| EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, stack) > 0;
-			if ((this.active) && ((creative) || (entity.field_71071_by
+			if ((entity.func_184607_cu() == stack) && ((creative) || (entity.field_71071_by
 					.func_70431_c(new ItemStack(mcreator_ammunation.block)))))
 				if ((entity.field_71071_by.func_70448_g() != null)
 						&& (entity.field_71071_by.func_70448_g().func_77973_b() == block)) {
@@ -149,11 +149,11 @@ public class mcreator_desRifle {
 					entityarrow.func_70239_b(1.5D);
 					entityarrow.func_70240_a(1);
 					stack.func_77972_a(1, entity);
-					int x2 = (int) entity.field_70165_t;
-					int y = (int) entity.field_70163_u;
-					int z = (int) entity.field_70161_v;
-					// The int cast truncates toward zero, so negative positions shift toward the
-					// origin (-3.7 becomes -3, then -2.5).
+					int x2 = MathHelper.func_76128_c(entity.field_70165_t);
+					int y = MathHelper.func_76128_c(entity.field_70163_u);
+					int z = MathHelper.func_76128_c(entity.field_70161_v);
+					// Flooring gives the player's cell, also at negative positions (-3.7 becomes
+					// -4, then -3.5).
 					worldIn.func_184148_a((EntityPlayer) null, x2 + 0.5D, y + 0.5D, z + 0.5D,
 							(SoundEvent) SoundEvent.field_187505_a
 									.func_82594_a(new ResourceLocation("entity.firework.shoot")),

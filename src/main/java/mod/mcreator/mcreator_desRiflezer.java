@@ -120,11 +120,11 @@ public class mcreator_desRiflezer {
 					// Durability is spent on both client and server.
 					stack.func_77972_a(1, playerIn);
 					{
-						// The cast truncates toward zero. x = -3.7 gives -3, so the sound plays at
-						// -2.5 rather than the player's block centre at -3.5.
-						int x = (int) player.field_70165_t;
-						int y = (int) player.field_70163_u;
-						int z = (int) player.field_70161_v;
+						// Flooring gives the player's cell: x = -3.7 gives -4, so the sound plays
+						// at the block centre -3.5.
+						int x = MathHelper.func_76128_c(player.field_70165_t);
+						int y = MathHelper.func_76128_c(player.field_70163_u);
+						int z = MathHelper.func_76128_c(player.field_70161_v);
 						{
 							World _world = world;
 							// Pitch is 1 / (rand * 0.4 + 1.2) + 0.5, which ranges from about 1.125
@@ -230,7 +230,7 @@ public class mcreator_desRiflezer {
 	}
 
 	public void preInit(FMLPreInitializationEvent event) {
-		int entityID = MathHelper.func_188210_a().hashCode();
+		int entityID = 8;
 		// Tracking range is 64, updates go out every tick, and velocity updates are sent.
 		EntityRegistry.registerModEntity(new ResourceLocation("desertigo:entitybulletdesRiflezer"), EntityArrowCustom.class,
 				"entitybulletdesRiflezer", entityID, mod.mcreator.mcreator_desRiflezer.instance, 64, 1, true);

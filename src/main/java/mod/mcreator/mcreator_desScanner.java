@@ -14,6 +14,7 @@ import net.minecraft.util.EnumActionResult;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.MathHelper;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.common.event.FMLInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
@@ -79,9 +80,9 @@ public class mcreator_desScanner {
 			ActionResult<ItemStack> ar = super.func_77659_a(world, entity, hand);
 			// With par3 = 1, the interpolation reduces to the current position. Adding 1.62 gives
 			// eye height, so feet at y 64.0 spawn at 65.
-			int x = (int) (entity.field_70169_q + (entity.field_70165_t - entity.field_70169_q) * par3);
-			int y = (int) (entity.field_70167_r + (entity.field_70163_u - entity.field_70167_r) * par3 + 1.62D);
-			int z = (int) (entity.field_70166_s + (entity.field_70161_v - entity.field_70166_s) * par3);
+			int x = MathHelper.func_76128_c(entity.field_70169_q + (entity.field_70165_t - entity.field_70169_q) * par3);
+			int y = MathHelper.func_76128_c(entity.field_70167_r + (entity.field_70163_u - entity.field_70167_r) * par3 + 1.62D);
+			int z = MathHelper.func_76128_c(entity.field_70166_s + (entity.field_70161_v - entity.field_70166_s) * par3);
 			Entity entityToSpawn = new mcreator_wastlScannerFrend.EntitywastlScannerFrend(world);
 			// Spawning happens only on the server.
 			if (entityToSpawn != null && !world.field_72995_K) {
@@ -106,8 +107,8 @@ public class mcreator_desScanner {
 				entityToSpawn.func_70012_b((double) x, (double) y, (double) z, (float) world.field_73012_v.nextFloat() * 360F, 0.0F);
 				world.func_72838_d(entityToSpawn);
 			}
-			// PASS lets the normal use handling continue after the spawn.
-			return EnumActionResult.PASS;
+			// SUCCESS ends the use here, so the right-click does not spawn a second one.
+			return EnumActionResult.SUCCESS;
 		}
 	}
 

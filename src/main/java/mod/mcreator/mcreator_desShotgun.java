@@ -108,13 +108,13 @@ public class mcreator_desShotgun {
 					entityarrow.func_70240_a(2);
 					stack.func_77972_a(1, playerIn);
 					{
-						int x = (int) player.field_70165_t;
-						int y = (int) player.field_70163_u;
-						int z = (int) player.field_70161_v;
+						int x = MathHelper.func_76128_c(player.field_70165_t);
+						int y = MathHelper.func_76128_c(player.field_70163_u);
+						int z = MathHelper.func_76128_c(player.field_70161_v);
 						{
 							World _world = world;
 							// The anvil landing sound plays at the block centre above the
-							// truncated player coordinates.
+							// floored player coordinates.
 							_world.func_184148_a((EntityPlayer) null, x + 0.5, y + 0.5, z + 0.5,
 									(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("block.anvil.land")),
 									SoundCategory.NEUTRAL, (float) 1, (float) (1 / (field_77697_d.nextFloat() * 0.4F + 1.2F) + power * 0.5F));
@@ -192,7 +192,7 @@ public class mcreator_desShotgun {
 	}
 
 	public void preInit(FMLPreInitializationEvent event) {
-		int entityID = MathHelper.func_188210_a().hashCode();
+		int entityID = 9;
 		// Tracking range is 64, updates go out every tick, and velocity updates are sent.
 		EntityRegistry.registerModEntity(new ResourceLocation("desertigo:entitybulletdesShotgun"), EntityArrowCustom.class,
 				"entitybulletdesShotgun", entityID, mod.mcreator.mcreator_desShotgun.instance, 64, 1, true);

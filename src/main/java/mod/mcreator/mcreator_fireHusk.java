@@ -108,7 +108,7 @@ public class mcreator_fireHusk
 		
 	}
 	public void preInit(FMLPreInitializationEvent event) {
-		int entityID = MathHelper.func_188210_a().hashCode();
+		int entityID = 10;
 		mobid = entityID;
 		// 64 is the tracking range and 1 the update interval; velocity updates are sent. The two
 		// hex values are the spawn egg colours.
@@ -121,9 +121,8 @@ public class mcreator_fireHusk
 		
 		
 		{
-			// The projectile gets its own id from a separate call, so it does not share the mob's
-			// id.
-			int entityID_bulletfirehusk = MathHelper.func_188210_a().hashCode();
+			// The projectile gets its own id, so it does not share the mob's id.
+			int entityID_bulletfirehusk = 11;
 			EntityRegistry.registerModEntity(new ResourceLocation("desertigo:entitybulletfirehusk"), EntityArrowCustom.class, "entitybulletfirehusk", entityID_bulletfirehusk, instance, 64, 1, true);
 		}
 	}
@@ -259,7 +258,6 @@ public class mcreator_fireHusk
 				int x = (int) this.field_70165_t;
 				int y = (int) this.field_70163_u;
 				int z = (int) this.field_70161_v;
-				super.func_180430_e(l, damageMultiplier);
 				Entity entity = this;
 			
 				}

@@ -90,7 +90,7 @@ public class mcreator_mumia
 	}
 public static Object instance;
 	public void preInit(FMLPreInitializationEvent event) {
-		int entityID = MathHelper.func_188210_a().hashCode();
+		int entityID = 12;
 		mobid = entityID;
 		// Tracking range 64, update interval 1, velocity updates sent; the hex values are the
 		// spawn egg colours.
@@ -142,17 +142,17 @@ public static Object instance;
 
 		@Override
 		protected SoundEvent func_184639_G() {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.zombie_villager.hurt"));
+			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.zombie_villager.ambient"));
 		}
 
 		@Override
 		protected SoundEvent func_184601_bQ() {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.zombie_villager.death"));
+			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.zombie_villager.hurt"));
 		}
 
 		@Override
 		protected SoundEvent func_184615_bR() {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.zombie_villager.ambient"));
+			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.zombie_villager.death"));
 		}
 
 		@Override
@@ -174,7 +174,6 @@ public static Object instance;
 				int x = (int) this.field_70165_t;
 				int y = (int) this.field_70163_u;
 				int z = (int) this.field_70161_v;
-				super.func_180430_e(l, damageMultiplier);
 				Entity entity = this;
 			
 			}

@@ -84,9 +84,8 @@ public class mcreator_scorpion {
 	public void serverLoad(FMLServerStartingEvent event) {
 	}
 	public void preInit(FMLPreInitializationEvent event) {
-		// The registration ID comes from a hash code, so it is not a fixed small number. Anything
-		// that compares against it must read mobid instead of assuming a constant.
-		int entityID = MathHelper.func_188210_a().hashCode();
+		// A fixed ID, unique in the mod, so that client and server register the mob alike.
+		int entityID = 13;
 		mobid = entityID;
 		// Tracking range 64, update frequency 1, velocity updates on. The two spawn-egg colours
 		// are 0x990000 and 0xCCCC00.
@@ -217,7 +216,6 @@ public class mcreator_scorpion {
 				int i = (int) this.field_70165_t;
 				int j = (int) this.field_70163_u;
 				int k = (int) this.field_70161_v;
-				super.func_180430_e(distance, damageMultiplier);
 				Entity entity = (Entity) this;
 			}
 		}

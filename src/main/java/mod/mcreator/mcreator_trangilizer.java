@@ -70,9 +70,9 @@ public class mcreator_trangilizer {
 	public void serverLoad(FMLServerStartingEvent event) {
 	}
 	public void preInit(FMLPreInitializationEvent event) {
-		int entityID = MathHelper.func_188210_a().hashCode();
-		// No egg colours are passed, so this entity gets no spawn egg. The ID is hash-derived, as
-		// in the scorpion class.
+		int entityID = 14;
+		// No egg colours are passed, so this entity gets no spawn egg. The ID is fixed, as in
+		// the scorpion class.
 		EntityRegistry.registerModEntity(new ResourceLocation("desertigo:entitybullettrangilizer"),
 				EntityArrowCustom.class, "entitybullettrangilizer", entityID, instance, 64, 1, true);
 	}
@@ -127,9 +127,9 @@ public class mcreator_trangilizer {
 					// The gun loses 1 durability per shot, whether or not a bullet is used.
 					par1ItemStack.func_77972_a(1, par3EntityPlayer);
 					{
-						int i = (int) par3EntityPlayer.field_70165_t;
-						int j = (int) par3EntityPlayer.field_70163_u;
-						int k = (int) par3EntityPlayer.field_70161_v;
+						int i = MathHelper.func_76128_c(par3EntityPlayer.field_70165_t);
+						int j = MathHelper.func_76128_c(par3EntityPlayer.field_70163_u);
+						int k = MathHelper.func_76128_c(par3EntityPlayer.field_70161_v);
 						// Pitch is 1 / (r * 0.4 + 1.2) + 0.8 for r in [0, 1). That gives a range
 						// of about 1.425 up to 1.633.
 						par2World.func_184148_a((EntityPlayer) null, i + 0.5D, j + 0.5D, k + 0.5D,

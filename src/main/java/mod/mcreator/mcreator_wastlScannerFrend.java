@@ -98,9 +98,9 @@ public class mcreator_wastlScannerFrend {
 
 	public void preInit(FMLPreInitializationEvent event) {
 
-		// The ID is the hashCode of whatever func_188210_a() returns, not a constant set here.
-		// mobid keeps this value, and the bullet below computes its own.
-		int entityID = MathHelper.func_188210_a().hashCode();
+		// A fixed ID, unique in the mod, so that client and server register the mob alike.
+		// mobid keeps this value, and the bullet below has its own.
+		int entityID = 15;
 
 		mobid = entityID;
 
@@ -116,7 +116,7 @@ public class mcreator_wastlScannerFrend {
 		EntityRegistry.addSpawn(EntitywastlScannerFrend.class, 0, 3, 30,
 				EnumCreatureType.MONSTER, new Biome[] { Biome.field_185377_q.func_82594_a(new ResourceLocation("desert")) });
 
-		int entityID3 = MathHelper.func_188210_a().hashCode();
+		int entityID3 = 16;
 		// This key and name differ from the bullet in mcreator_wastlscanner, so each nested
 		// EntityArrowCustom gets its own registry entry.
 		EntityRegistry.registerModEntity(new ResourceLocation(
@@ -241,7 +241,6 @@ public class mcreator_wastlScannerFrend {
 			int x = (int) field_70165_t;
 			int y = (int) field_70163_u;
 			int z = (int) field_70161_v;
-			super.func_180430_e(fallDistance, damageMultiplier);
 			Entity entity = this;
 		}
 

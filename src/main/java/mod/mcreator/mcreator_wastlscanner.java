@@ -98,9 +98,9 @@ public class mcreator_wastlscanner {
 
 	public void preInit(FMLPreInitializationEvent event) {
 
-		// The ID is the hashCode of whatever func_188210_a() returns, not a constant set here.
-		// mobid keeps this value, and the bullet below computes its own.
-		int entityID = MathHelper.func_188210_a().hashCode();
+		// A fixed ID, unique in the mod, so that client and server register the mob alike.
+		// mobid keeps this value, and the bullet below has its own.
+		int entityID = 17;
 
 		mobid = entityID;
 
@@ -119,7 +119,7 @@ public class mcreator_wastlscanner {
 		// or the spawner refers to a different name.
 		DungeonHooks.addDungeonMob(new ResourceLocation("desertigo:wastlscanner"), 180);
 
-		int entityID3 = MathHelper.func_188210_a().hashCode();
+		int entityID3 = 18;
 		// This key and name differ from the bullet in mcreator_wastlScannerFrend, so each nested
 		// EntityArrowCustom gets its own registry entry.
 		EntityRegistry.registerModEntity(new ResourceLocation(
@@ -249,7 +249,6 @@ public class mcreator_wastlscanner {
 			int x = (int) field_70165_t;
 			int y = (int) field_70163_u;
 			int z = (int) field_70161_v;
-			super.func_180430_e(fallDistance, damageMultiplier);
 			Entitywastlscanner entitywastlscanner = this;
 		}
 

@@ -47,7 +47,7 @@ public class mcreator_zombieGun {
 	}
 
 	public void preInit(FMLPreInitializationEvent event) {
-		int id = MathHelper.func_188210_a().hashCode();
+		int id = 19;
 		EntityRegistry.registerModEntity(new ResourceLocation("desertigo:entitybulletzombieGun"), EntityArrowCustom.class, "entitybulletzombieGun", id,
 				instance, 64, 1, true);
 	}
@@ -160,11 +160,11 @@ public class mcreator_zombieGun {
 				entityarrow.func_70239_b((double) 5);
 				entityarrow.func_70240_a(2);
 				itemstack.func_77972_a(1, playerIn);
-				// (int) truncates toward zero, so x = -2.7 gives -2 and a sound x of -1.5, not the
+				// Flooring gives the player's cell, so x = -2.7 gives -3 and a sound x of -2.5, the
 				// centre of cell -3.
-				int i = (int) playerIn.field_70165_t;
-				int j = (int) playerIn.field_70163_u;
-				int k = (int) playerIn.field_70161_v;
+				int i = MathHelper.func_76128_c(playerIn.field_70165_t);
+				int j = MathHelper.func_76128_c(playerIn.field_70163_u);
+				int k = MathHelper.func_76128_c(playerIn.field_70161_v);
 				worldIn.func_184148_a((EntityPlayer) null, i + 0.5, j + 0.5, k + 0.5,
 						(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.zombie_villager.hurt")),
 						SoundCategory.NEUTRAL, 1.0F, 1.0F / (field_77697_d.nextFloat() * 0.4F + 1.2F) + f * 0.5F);

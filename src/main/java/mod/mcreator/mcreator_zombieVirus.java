@@ -18,6 +18,7 @@ import net.minecraft.util.EnumActionResult;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.MathHelper;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.common.event.FMLInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
@@ -75,10 +76,10 @@ public class mcreator_zombieVirus {
 			ActionResult<ItemStack> ar = super.func_77659_a(world, entity, hand);
 			// With par1 = 1, interpolating between the previous and current positions gives the
 			// current position.
-			int i = (int) (entity.field_70169_q + (entity.field_70165_t - entity.field_70169_q) * par1);
+			int i = MathHelper.func_76128_c(entity.field_70169_q + (entity.field_70165_t - entity.field_70169_q) * par1);
 			// Adding 1.62 raises the spawn point above the feet, so y = 64.0 gives j = 65.
-			int j = (int) (entity.field_70167_r + (entity.field_70163_u - entity.field_70167_r) * par1 + 1.62D);
-			int k = (int) (entity.field_70166_s + (entity.field_70161_v - entity.field_70166_s) * par1);
+			int j = MathHelper.func_76128_c(entity.field_70167_r + (entity.field_70163_u - entity.field_70167_r) * par1 + 1.62D);
+			int k = MathHelper.func_76128_c(entity.field_70166_s + (entity.field_70161_v - entity.field_70166_s) * par1);
 			Entity sentity = new EntityZombie(world);
 			// The zombie is only added where this flag is false, but the damage below is applied
 			// on both sides.
@@ -105,8 +106,8 @@ public class mcreator_zombieVirus {
 				sentity.func_70012_b(i, j, k, world.field_73012_v.nextFloat() * 360F, 0.0F);
 				world.func_72838_d(sentity);
 			}
-			// PASS is returned even after a zombie has spawned.
-			return EnumActionResult.PASS;
+			// SUCCESS ends the use here, so the right-click above does not run as well.
+			return EnumActionResult.SUCCESS;
 		}
 
 		public void func_77624_a(ItemStack itemstack, EntityPlayer player, List list, boolean flag) {

@@ -70,7 +70,7 @@ class GunsTest {
 		EnumActionResult result = gun.func_77659_a(player.field_70170_p, player, EnumHand.MAIN_HAND).getType();
 		if (gun == mcreator_desRifle.block) {
 			gun.func_77663_a(stack, player.field_70170_p, player, 0, true);
-			gun.func_77615_a(stack, player.field_70170_p, player, 71999);
+			player.func_184597_cx();
 		}
 		return result;
 	}
@@ -105,10 +105,10 @@ class GunsTest {
 		assertEquals(1, world.sounds.size());
 		World.Sound played = world.sounds.get(0);
 		assertEquals(new ResourceLocation(sound), played.sound.getSoundName());
-		// the cell from (int) casts, which truncate -3.7 to -3
+		// the centre of the player's cell: -3.7 is in cell -4
 		assertEquals(10.5, played.x);
 		assertEquals(64.5, played.y);
-		assertEquals(-2.5, played.z);
+		assertEquals(-3.5, played.z);
 		assertTrue(played.pitch > 1 / 1.6F + power / 2 - 1e-5 && played.pitch <= 1 / 1.2F + power / 2 + 1e-5, "pitch " + played.pitch);
 	}
 
@@ -157,12 +157,37 @@ class GunsTest {
 		assertEquals(3, stack.getItemDamage());
 
 		player.field_71071_by.currentItem = 1;
+		player.func_70071_h_();
 		rifle.func_77663_a(stack, world, player, 0, false);
 		assertEquals(3, world.loadedEntityList.size(), "not in the main hand");
 
 		player.field_71071_by.currentItem = 0;
-		rifle.func_77615_a(stack, world, player, 71997);
+		player.func_70071_h_();
+		rifle.func_77663_a(stack, world, player, 0, true);
+		assertEquals(3, world.loadedEntityList.size(), "back in hand after a change of slot: the use has ended");
+
+		rifle.func_77659_a(world, player, EnumHand.MAIN_HAND);
+		player.func_184597_cx();
 		rifle.func_77663_a(stack, world, player, 0, true);
 		assertEquals(3, world.loadedEntityList.size(), "released");
+	}
+
+	/** Only the stack in use fires: not a second rifle of the user's, nor the rifle of a player who is not using it. */
+	@Test
+	void rifleFiresOnlyTheStackItsHolderIsUsing() {
+		Item rifle = mcreator_desRifle.block;
+		World world = new World(false);
+		EntityPlayer user = player(world, rifle, mcreator_ammunation.block, 5);
+		EntityPlayer other = player(world, rifle, mcreator_ammunation.block, 5);
+		ItemStack spare = new ItemStack(rifle);
+		user.field_71071_by.mainInventory.set(4, spare);
+		rifle.func_77659_a(world, user, EnumHand.MAIN_HAND);
+		rifle.func_77663_a(user.field_71071_by.func_70448_g(), world, user, 0, true);
+		rifle.func_77663_a(spare, world, user, 4, false);
+		rifle.func_77663_a(other.field_71071_by.func_70448_g(), world, other, 0, true);
+		assertEquals(1, world.loadedEntityList.size());
+		assertSame(user, ((EntityArrow) world.loadedEntityList.get(0)).field_70250_c);
+		assertEquals(0, spare.getItemDamage());
+		assertEquals(5, other.field_71071_by.mainInventory.get(7).getCount());
 	}
 }

@@ -44,10 +44,10 @@ class ItemJobsTest {
 		return player;
 	}
 
-	/** Right-click, then use on BLOCK: both must pass the use on. */
+	/** Right-click, then use on BLOCK: the use on a block must end there, or the game goes on to the right-click as well. */
 	private static void useTwice(World world, EntityPlayerMP player, Item item) {
 		assertEquals(EnumActionResult.PASS, item.func_77659_a(world, player, EnumHand.MAIN_HAND).getType());
-		assertEquals(EnumActionResult.PASS,
+		assertEquals(EnumActionResult.SUCCESS,
 				item.onItemUseFirst(player.field_71071_by.func_70448_g(), player, world, BLOCK, null, 0.5F, 1.0F, 0.5F, EnumHand.MAIN_HAND));
 	}
 
@@ -79,7 +79,8 @@ class ItemJobsTest {
 		try {
 			locator.func_77659_a(world, player, EnumHand.MAIN_HAND);
 			assertEquals(new BlockPos(10, 65, 20), world.getSpawnPoint());
-			locator.onItemUseFirst(new ItemStack(locator), player, world, BLOCK, null, 0.5F, 1.0F, 0.5F, EnumHand.MAIN_HAND);
+			assertEquals(EnumActionResult.SUCCESS,
+					locator.onItemUseFirst(new ItemStack(locator), player, world, BLOCK, null, 0.5F, 1.0F, 0.5F, EnumHand.MAIN_HAND));
 			assertEquals(BLOCK, world.getSpawnPoint());
 		} finally {
 			System.setOut(out);

@@ -142,11 +142,11 @@ class MobsTest {
 	/** Jobs 16-22: each mob's drop, its ambient, hurt and death sounds (unknown names give null) and its volume. */
 	@Test
 	void dropsAndSoundsAreThoseTheFilesName() throws Exception {
-		Object[][] rows = { { EntitydesRaider.class, mcreator_desRifle.block, null, null, null },
-				{ EntitydesRaiderArmor.class, mcreator_desShotgun.block, null, null, null },
+		Object[][] rows = { { EntitydesRaider.class, mcreator_desRifle.block, null, "entity.generic.hurt", "entity.generic.death" },
+				{ EntitydesRaiderArmor.class, mcreator_desShotgun.block, null, "entity.generic.hurt", "entity.generic.death" },
 				{ EntityfireHusk.class, Items.field_151065_br, "entity.husk.ambient", "entity.blaze.hurt", "entity.husk.death" },
-				{ Entitymumia.class, Items.field_151121_aF, "entity.zombie_villager.hurt", "entity.zombie_villager.death",
-						"entity.zombie_villager.ambient" },
+				{ Entitymumia.class, Items.field_151121_aF, "entity.zombie_villager.ambient", "entity.zombie_villager.hurt",
+						"entity.zombie_villager.death" },
 				{ Entityscorpion.class, mcreator_scorpClaw.block, "entity.silverfish.ambient", "entity.silverfish.hurt",
 						"entity.silverfish.death" },
 				{ Entitywastlscanner.class, mcreator_colourMetal.block, "entity.blaze.ambient", "entity.guardian.hurt", "block.anvil.destroy" },
@@ -160,6 +160,18 @@ class MobsTest {
 				assertEquals(row[2 + i], sound == null ? null : sound.getSoundName().getResourcePath());
 			}
 			assertEquals(1.0F, call(mob, "func_70599_aP"));
+		}
+	}
+
+	/** Jobs 16-21: a fall of five blocks costs the mob two points of health, once. */
+	@Test
+	void aFallHurtsOnce() throws Exception {
+		for (Class<?> type : new Class<?>[] { EntitydesRaider.class, EntitydesRaiderArmor.class, EntityfireHusk.class, Entitymumia.class,
+				Entityscorpion.class, Entitywastlscanner.class }) {
+			EntityLiving mob = build(type, new World(false));
+			float health = mob.getHealth();
+			mob.func_180430_e(5.0F, 1.0F);
+			assertEquals(health - 2, mob.getHealth(), type.getSimpleName());
 		}
 	}
 
