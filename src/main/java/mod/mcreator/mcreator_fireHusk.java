@@ -245,32 +245,18 @@ public class mcreator_fireHusk
 
 		@Override
 		public void func_70077_a(EntityLightningBolt entityLightningBolt) {
-				super.func_70077_a(entityLightningBolt);
-				int x = (int) this.field_70165_t;
-				int y = (int) this.field_70163_u;
-				int z = (int) this.field_70161_v;
-				Entity entity = this;
-			}
+			super.func_70077_a(entityLightningBolt);
+		}
 
 		@Override
 		public void func_180430_e(float l, float damageMultiplier) {
-				super.func_180430_e(l, damageMultiplier);{
-				int x = (int) this.field_70165_t;
-				int y = (int) this.field_70163_u;
-				int z = (int) this.field_70161_v;
-				Entity entity = this;
-			
-				}
-
-			}
+			super.func_180430_e(l, damageMultiplier);
+		}
 
 		@Override
 		public void func_70645_a(DamageSource s) {
 			super.func_70645_a(s);
 			{
-				int x = (int) this.field_70165_t;
-				int y = (int) this.field_70163_u;
-				int z = (int) this.field_70161_v;
 				Entity entity = this;
 				if (entity instanceof EntityLivingBase)
 					((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76421_d, (int) 3, (int) 0));
@@ -281,13 +267,6 @@ public class mcreator_fireHusk
 
 		entity, EnumHand hand) {
 			super.func_184645_a(entity, hand);
-			{
-				int x = (int) this.field_70165_t;
-				int y = (int) this.field_70163_u;
-				int z = (int) this.field_70161_v;
-				
-			
-			}
 			// Reports the interaction as handled whatever the superclass returned.
 			return true;
 		}

@@ -157,49 +157,21 @@ public static Object instance;
 
 		@Override
 		public void func_70077_a(EntityLightningBolt entityLightningBolt) {
-			{
-				super.func_70077_a(entityLightningBolt);
-				int x = (int) this.field_70165_t;
-				int y = (int) this.field_70163_u;
-				int z = (int) this.field_70161_v;
-				Entity entity = this;
-			
-			}
+			super.func_70077_a(entityLightningBolt);
 		}
 
 		@Override
 		public void func_180430_e(float l, float damageMultiplier) {
 			super.func_180430_e(l, damageMultiplier);
-			{
-				int x = (int) this.field_70165_t;
-				int y = (int) this.field_70163_u;
-				int z = (int) this.field_70161_v;
-				Entity entity = this;
-			
-			}
 		}
 
 		@Override
 		public void func_70645_a(DamageSource s) {
 			super.func_70645_a(s);
-			{
-				int x = (int) this.field_70165_t;
-				int y = (int) this.field_70163_u;
-				int z = (int) this.field_70161_v;
-				Entity entity = this;
-			
-			}
 		}
 
 		public boolean func_184645_a(EntityPlayer entity, EnumHand hand) {
 			super.func_184645_a(entity, hand);
-			{
-				int x = (int) this.field_70165_t;
-				int y = (int) this.field_70163_u;
-				int z = (int) this.field_70161_v;
-				
-			
-			}
 			// Always reports the interaction as handled, ignoring the superclass result.
 			return true;
 		}

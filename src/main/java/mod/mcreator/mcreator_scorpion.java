@@ -201,23 +201,11 @@ public class mcreator_scorpion {
 		@Override
 		public void func_70077_a(EntityLightningBolt entityLightningBolt) {
 			super.func_70077_a(entityLightningBolt);
-			{
-				int i = (int) this.field_70165_t;
-				int j = (int) this.field_70163_u;
-				int k = (int) this.field_70161_v;
-				Entity entity = (Entity) this;
-			}
 		}
 
 		@Override
 		public void func_180430_e(float distance, float damageMultiplier) {
 			super.func_180430_e(distance, damageMultiplier);
-			{
-				int i = (int) this.field_70165_t;
-				int j = (int) this.field_70163_u;
-				int k = (int) this.field_70161_v;
-				Entity entity = (Entity) this;
-			}
 		}
 
 		@Override
@@ -226,9 +214,6 @@ public class mcreator_scorpion {
 			// lasts 5 ticks at amplifier 1 and goes on the dying mob, not on the source.
 			super.func_70645_a(source);
 			{
-				int i = (int) this.field_70165_t;
-				int j = (int) this.field_70163_u;
-				int k = (int) this.field_70161_v;
 				Entity entity = (Entity) this;
 				if (entity instanceof EntityLivingBase)
 					((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76436_u, 5, 1));
@@ -239,12 +224,7 @@ public class mcreator_scorpion {
 		public boolean func_184645_a(EntityPlayer entity, EnumHand hand) {
 			// Returns true whatever the superclass call returned.
 			super.func_184645_a(entity, hand);
-			{
-				int i = (int) this.field_70165_t;
-				int j = (int) this.field_70163_u;
-				int k = (int) this.field_70161_v;
-				return true;
-			}
+			return true;
 		}
 	}
 

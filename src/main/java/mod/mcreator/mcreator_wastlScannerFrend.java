@@ -230,26 +230,14 @@ public class mcreator_wastlScannerFrend {
 
 		public void func_70077_a(EntityLightningBolt entityLightningBolt) {
 			super.func_70077_a(entityLightningBolt);
-			int x = (int) field_70165_t;
-			int y = (int) field_70163_u;
-			int z = (int) field_70161_v;
-			Entity entity = this;
 		}
 
 		public void func_180430_e(float fallDistance, float damageMultiplier) {
 			super.func_180430_e(fallDistance, damageMultiplier);
-			int x = (int) field_70165_t;
-			int y = (int) field_70163_u;
-			int z = (int) field_70161_v;
-			Entity entity = this;
 		}
 
 		public void func_70645_a(DamageSource source) {
 			super.func_70645_a(source);
-			int x = (int) field_70165_t;
-			int y = (int) field_70163_u;
-			int z = (int) field_70161_v;
-			Entity entity = this;
 		}
 
 		/**
@@ -257,9 +245,6 @@ public class mcreator_wastlScannerFrend {
 		 */
 		public boolean func_184645_a(EntityPlayer entity, EnumHand hand) {
 			super.func_184645_a(entity, hand);
-			int x = (int) field_70165_t;
-			int y = (int) field_70163_u;
-			int z = (int) field_70161_v;
 			return true;
 		}
 
