@@ -191,10 +191,6 @@ public class mcreator_desGodsStaff {
 	@Override
 	public void func_70100_b_(EntityPlayer entity) {
 		super.func_70100_b_(entity);
-		int x = (int) MathHelper.func_76128_c((double) (this.func_174813_aQ().field_72340_a + 0.001));
-		int y = (int) MathHelper.func_76128_c((double) (this.func_174813_aQ().field_72338_b + 0.001));
-		int z = (int) MathHelper.func_76128_c((double) (this.func_174813_aQ().field_72339_c + 0.001));
-		World world = this.field_70170_p;
 	}
     
     // Explodes as soon as the projectile or any block next to it is not air
@@ -207,7 +203,6 @@ public class mcreator_desGodsStaff {
 		int y = (int) MathHelper.func_76128_c((double) (this.func_174813_aQ().field_72338_b + 0.001));
 		int z = (int) MathHelper.func_76128_c((double) (this.func_174813_aQ().field_72339_c + 0.001));
 		World world = this.field_70170_p;
-		Entity entity = this.field_70250_c;
 		// Seven cells are tested: its own cell and the six that share a face with it. Diagonal
 		// neighbours are not checked.
 		if (getBlock(this.field_70170_p, x, y, z) != Blocks.field_150350_a || getBlock(this.field_70170_p, x, y - 1, z) != Blocks.field_150350_a || getBlock(this.field_70170_p, x, y + 1, z) != Blocks.field_150350_a || getBlock(this.field_70170_p, x + 1, y, z) != Blocks.field_150350_a || getBlock(this.field_70170_p, x - 1, y, z) != Blocks.field_150350_a || getBlock(this.field_70170_p, x, y, z + 1) != Blocks.field_150350_a || getBlock(this.field_70170_p, x, y, z - 1) != Blocks.field_150350_a) {

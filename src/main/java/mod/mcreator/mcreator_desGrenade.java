@@ -95,7 +95,6 @@ public class mcreator_desGrenade {
 			int i = MathHelper.func_76128_c(entity.field_70165_t);
 			int j = MathHelper.func_76128_c(entity.field_70163_u);
 			int k = MathHelper.func_76128_c(entity.field_70161_v);
-			World world = entity.field_70170_p;
 	    	entity.field_70170_p.func_72876_a((Entity)null, i, j, k, 0.5F, true);
 			return true;
 		}
@@ -117,7 +116,6 @@ public class mcreator_desGrenade {
         
         @Override	//Right Click on Block
 	    public EnumActionResult onItemUseFirst(ItemStack itemStack, EntityPlayer entity, World world, BlockPos pos, EnumFacing side, float hitX, float hitY, float hitZ, EnumHand hand) {
-    		float partialTicks = 1.0F;
 	    	int i = (int) pos.func_177958_n();
 			int j = (int) pos.func_177956_o();
 			int k = (int) pos.func_177952_p();

@@ -136,11 +136,10 @@ public class mcreator_desGrenadeLauncher {
                 int x = MathHelper.func_76128_c(par3EntityPlayer.field_70165_t);
                 int y = MathHelper.func_76128_c(par3EntityPlayer.field_70163_u);
                 int z = MathHelper.func_76128_c(par3EntityPlayer.field_70161_v);
-                World world = par2World;
                 SoundEvent soundToPlay = (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.firework.launch"));
                 // Pitch: nextFloat in [0,1) gives 1/(1.2..1.6), which is 0.625 to 0.833. Adding
                 // 1.9 * 0.5 = 0.95 gives about 1.58 to 1.78.
-                world.func_184148_a((EntityPlayer) null, x + 0.5D, y + 0.5D, z + 0.5D, soundToPlay, SoundCategory.NEUTRAL, 1.0F,
+                par2World.func_184148_a((EntityPlayer) null, x + 0.5D, y + 0.5D, z + 0.5D, soundToPlay, SoundCategory.NEUTRAL, 1.0F,
                         1.0F / (field_77697_d.nextFloat() * 0.4F + 1.2F) + (float) (Velocity) * 0.5F);
                 // Free shots are marked creative-only for pickup. Otherwise exactly one grenade is
                 // taken.
@@ -205,7 +204,6 @@ public class mcreator_desGrenadeLauncher {
             int y = MathHelper.func_76128_c(EntityArrowCustom.this.func_174813_aQ().field_72338_b + 0.001D);
             int z = MathHelper.func_76128_c(EntityArrowCustom.this.func_174813_aQ().field_72339_c + 0.001D);
             World world = field_70170_p;
-            Entity entity = field_70250_c;
 
             // Explode as soon as the grenade or any adjacent block is not air
             if (getBlock(world, x, y, z) != Blocks.field_150350_a

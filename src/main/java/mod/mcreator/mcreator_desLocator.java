@@ -116,7 +116,6 @@ public class mcreator_desLocator {
 
         public EnumActionResult onItemUseFirst(ItemStack itemStack, EntityPlayer entity, World world, BlockPos pos, EnumFacing side, float hitX,
                                                float hitY, float hitZ, EnumHand hand) {
-            float partialTicks = 1.0F;
             // Uses the clicked block itself, not the neighbour on the clicked side.
             int i = pos.func_177958_n();
             int j = pos.func_177956_o();

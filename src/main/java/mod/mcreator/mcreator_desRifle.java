@@ -171,8 +171,6 @@ public class mcreator_desRifle {
 					if (!worldIn.field_72995_K) {
 						worldIn.func_72838_d(entityarrow);
 					}
-					World world = worldIn;
-					EntityPlayer entity2 = entity;
 				}
 		}
 
@@ -207,8 +205,6 @@ public class mcreator_desRifle {
 			int x = MathHelper.func_76128_c(func_174813_aQ().field_72340_a + 0.001D);
 			int y = MathHelper.func_76128_c(func_174813_aQ().field_72338_b + 0.001D);
 			int z = MathHelper.func_76128_c(func_174813_aQ().field_72339_c + 0.001D);
-			World world = this.field_70170_p;
-			Entity entity = this.field_70250_c;
 			// Checks the block and its six face neighbours only, not diagonals, after super has
 			// moved the projectile this tick.
 			if ((getBlock(this.field_70170_p, x, y, z) != Blocks.field_150350_a)
@@ -224,10 +220,6 @@ public class mcreator_desRifle {
 		@Override
 		public void func_70100_b_(EntityPlayer entity) {
 			super.func_70100_b_(entity);
-			int x = MathHelper.func_76128_c(func_174813_aQ().field_72340_a + 0.001D);
-			int y = MathHelper.func_76128_c(func_174813_aQ().field_72338_b + 0.001D);
-			int z = MathHelper.func_76128_c(func_174813_aQ().field_72339_c + 0.001D);
-			World world = this.field_70170_p;
 		}
 
 		public Block getBlock(World world, int x, int y, int z) {

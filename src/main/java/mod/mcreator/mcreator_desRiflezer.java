@@ -100,11 +100,9 @@ public class mcreator_desRiflezer {
 			playerIn.func_184598_c(hand);
 			ItemStack stack = playerIn.func_184586_b(hand);
 			{
-				World world = worldIn;
-				EntityPlayer player = playerIn;
 				// Creative mode or this enchantment on the rifle skips both the ammo check and the
 				// ammo removal.
-				boolean flag = player.field_71075_bZ.field_75098_d
+				boolean flag = playerIn.field_71075_bZ.field_75098_d
 						|| EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, stack) > 0;
 				if (flag || playerIn.field_71071_by.func_70431_c(new ItemStack(mcreator_desRiflezersAmmo.block))) {
 					float power = 1.0F;
@@ -122,14 +120,13 @@ public class mcreator_desRiflezer {
 					{
 						// Flooring gives the player's cell: x = -3.7 gives -4, so the sound plays
 						// at the block centre -3.5.
-						int x = MathHelper.func_76128_c(player.field_70165_t);
-						int y = MathHelper.func_76128_c(player.field_70163_u);
-						int z = MathHelper.func_76128_c(player.field_70161_v);
+						int x = MathHelper.func_76128_c(playerIn.field_70165_t);
+						int y = MathHelper.func_76128_c(playerIn.field_70163_u);
+						int z = MathHelper.func_76128_c(playerIn.field_70161_v);
 						{
-							World _world = world;
 							// Pitch is 1 / (rand * 0.4 + 1.2) + 0.5, which ranges from about 1.125
 							// to 1.333.
-							_world.func_184148_a((EntityPlayer) null, x + 0.5, y + 0.5, z + 0.5,
+							worldIn.func_184148_a((EntityPlayer) null, x + 0.5, y + 0.5, z + 0.5,
 									(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.arrow.shoot")),
 									SoundCategory.NEUTRAL, (float) 1, (float) (1 / (field_77697_d.nextFloat() * 0.4F + 1.2F) + power * 0.5F));
 						}
@@ -194,7 +191,6 @@ public class mcreator_desRiflezer {
 			int blockY = MathHelper.func_76128_c((double) func_174813_aQ().field_72338_b + 0.001D);
 			int blockZ = MathHelper.func_76128_c((double) func_174813_aQ().field_72339_c + 0.001D);
 			World world = field_70170_p;
-			Entity entity = field_70250_c;
 			// any non-air block at or next to the bullet: drop it, clear it and remove the bullet
 			if (getBlock(field_70170_p, blockX, blockY, blockZ) != Blocks.field_150350_a
 					|| getBlock(field_70170_p, blockX, blockY - 1, blockZ) != Blocks.field_150350_a

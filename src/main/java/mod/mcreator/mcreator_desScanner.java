@@ -98,7 +98,6 @@ public class mcreator_desScanner {
 		 */
 		public EnumActionResult onItemUseFirst(ItemStack itemStack, EntityPlayer entity, World world, BlockPos pos, EnumFacing side,
 				float hitX, float hitY, float hitZ, EnumHand hand) {
-			float par3 = 1F;
 			int x = pos.func_177958_n();
 	int y = pos.func_177956_o();
 	int z = pos.func_177952_p();

@@ -90,9 +90,7 @@ public class mcreator_desShotgun {
 			playerIn.func_184598_c(hand);
 			ItemStack stack = playerIn.func_184586_b(hand);
 			{
-				World world = worldIn;
-				EntityPlayer player = playerIn;
-				boolean flag = player.field_71075_bZ.field_75098_d
+				boolean flag = playerIn.field_71075_bZ.field_75098_d
 						|| EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, stack) > 0;
 				// The shotgun consumes the ammunation item, not the rifle's ammo.
 				if (flag || playerIn.field_71071_by.func_70431_c(new ItemStack(mcreator_ammunation.block))) {
@@ -108,14 +106,13 @@ public class mcreator_desShotgun {
 					entityarrow.func_70240_a(2);
 					stack.func_77972_a(1, playerIn);
 					{
-						int x = MathHelper.func_76128_c(player.field_70165_t);
-						int y = MathHelper.func_76128_c(player.field_70163_u);
-						int z = MathHelper.func_76128_c(player.field_70161_v);
+						int x = MathHelper.func_76128_c(playerIn.field_70165_t);
+						int y = MathHelper.func_76128_c(playerIn.field_70163_u);
+						int z = MathHelper.func_76128_c(playerIn.field_70161_v);
 						{
-							World _world = world;
 							// The anvil landing sound plays at the block centre above the
 							// floored player coordinates.
-							_world.func_184148_a((EntityPlayer) null, x + 0.5, y + 0.5, z + 0.5,
+							worldIn.func_184148_a((EntityPlayer) null, x + 0.5, y + 0.5, z + 0.5,
 									(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("block.anvil.land")),
 									SoundCategory.NEUTRAL, (float) 1, (float) (1 / (field_77697_d.nextFloat() * 0.4F + 1.2F) + power * 0.5F));
 						}
@@ -170,8 +167,6 @@ public class mcreator_desShotgun {
 			int blockX = MathHelper.func_76128_c((double) func_174813_aQ().field_72340_a + 0.001D);
 			int blockY = MathHelper.func_76128_c((double) func_174813_aQ().field_72338_b + 0.001D);
 			int blockZ = MathHelper.func_76128_c((double) func_174813_aQ().field_72339_c + 0.001D);
-			World world = field_70170_p;
-			Entity entity = field_70250_c;
 			// remove the bullet once any non-air block is at or next to it
 			if (getBlock(field_70170_p, blockX, blockY, blockZ) != Blocks.field_150350_a
 					|| getBlock(field_70170_p, blockX, blockY - 1, blockZ) != Blocks.field_150350_a

@@ -150,8 +150,6 @@ public class mcreator_trangilizer {
 					if (!par2World.field_72995_K) {
 						par2World.func_72838_d(entityarrow);
 					}
-					World world = par2World;
-					EntityPlayer player = par3EntityPlayer;
 				}
 			}
 			// Returns SUCCESS even when nothing was fired.
@@ -174,13 +172,6 @@ public class mcreator_trangilizer {
 		@Override
 		public void func_70100_b_(EntityPlayer entity) {
 			super.func_70100_b_(entity);
-			// Adding 0.001 before flooring keeps the result from dropping a block when a box edge
-			// sits just under a boundary. For example, 63.9995 becomes 64.0005, which floors to
-			// 64.
-			int i = MathHelper.func_76128_c((double) (this.func_174813_aQ().field_72340_a + 0.001D));
-			int j = MathHelper.func_76128_c((double) (this.func_174813_aQ().field_72338_b + 0.001D));
-			int k = MathHelper.func_76128_c((double) (this.func_174813_aQ().field_72339_c + 0.001D));
-			World world = this.field_70170_p;
 			{
 				// Both effects go on the player passed in, after the superclass handling. They
 				// last 6 and 4 ticks at amplifier 0.
@@ -200,7 +191,6 @@ public class mcreator_trangilizer {
 			int i = MathHelper.func_76128_c((double) (this.func_174813_aQ().field_72340_a + 0.001D));
 			int j = MathHelper.func_76128_c((double) (this.func_174813_aQ().field_72338_b + 0.001D));
 			int k = MathHelper.func_76128_c((double) (this.func_174813_aQ().field_72339_c + 0.001D));
-			World world = this.field_70170_p;
 			Entity entity = this.field_70250_c;
 			// Removed as soon as the bullet's block or any neighbouring block is not air
 			if ((getBlock(this.field_70170_p, i, j, k) != Blocks.field_150350_a)

@@ -77,11 +77,6 @@ public class mcreator_zombieGun {
 		@Override
 		public void func_70100_b_(EntityPlayer entity) {
 			super.func_70100_b_(entity);
-			// These cell coordinates are computed the same way as in the per-tick check below.
-			int x = (int) (MathHelper.func_76128_c(this.func_174813_aQ().field_72340_a + 0.001));
-			int y = (int) (MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b + 0.001));
-			int z = (int) (MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c + 0.001));
-			World world = this.field_70170_p;
 		}
 
 		// Spawns a zombie and removes the bullet once any block surrounds it
@@ -94,7 +89,6 @@ public class mcreator_zombieGun {
 			int j = (int) (MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b + 0.001));
 			int k = (int) (MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c + 0.001));
 			World world = this.field_70170_p;
-			Entity entity = (Entity) this.field_70250_c;
 			// True when the bullet's own cell or any of its six face neighbours holds a block
 			// other than the compared one, so seven cells are tested on every tick.
 			if (this.getBlock(this.field_70170_p, (int) (i), (int) (j), (int) (k)) != Blocks.field_150350_a
@@ -180,8 +174,6 @@ public class mcreator_zombieGun {
 				if (!worldIn.field_72995_K) {
 					worldIn.func_72838_d(entityarrow);
 				}
-				World world = worldIn;
-				EntityPlayer entity = playerIn;
 			}
 			// SUCCESS is returned even when there was no ammo and nothing was fired.
 			return new ActionResult(EnumActionResult.SUCCESS, itemstack);

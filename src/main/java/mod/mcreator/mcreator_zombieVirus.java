@@ -94,7 +94,6 @@ public class mcreator_zombieVirus {
 
 		public EnumActionResult onItemUseFirst(ItemStack itemStack, EntityPlayer entity, World world, BlockPos pos, EnumFacing side, float hitX,
 				float hitY, float hitZ, EnumHand hand) {
-			float par1 = 1;
 			// The zombie spawns at the clicked block's integer corner, inside that block's cell.
 			int i = (int) pos.func_177958_n();
 			int j = (int) pos.func_177956_o();
