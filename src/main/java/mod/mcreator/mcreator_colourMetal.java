@@ -25,17 +25,17 @@ public class mcreator_colourMetal {
 	}
 	// Makes one item. The four corners take damage value 14 and the four edge middles take 11. The
 	// centre takes mcreator_standartMetal.block, and reading that field loads its class first.
-	GameRegistry.addRecipe(new ItemStack(block, (int) (1)),
+	GameRegistry.addRecipe(new ItemStack(block, 1),
 			new Object[] { "012","345","678",
-				'0', new ItemStack(Items.field_151100_aR, (int) (1),14),
-				'1', new ItemStack(Items.field_151100_aR, (int) (1),11),
-				'2', new ItemStack(Items.field_151100_aR, (int) (1),14),
-				'3', new ItemStack(Items.field_151100_aR, (int) (1),11),
+				'0', new ItemStack(Items.field_151100_aR, 1,14),
+				'1', new ItemStack(Items.field_151100_aR, 1,11),
+				'2', new ItemStack(Items.field_151100_aR, 1,14),
+				'3', new ItemStack(Items.field_151100_aR, 1,11),
 				'4', mcreator_standartMetal.block,
-				'5', new ItemStack(Items.field_151100_aR, (int) (1),11),
-				'6', new ItemStack(Items.field_151100_aR, (int) (1),14),
-				'7', new ItemStack(Items.field_151100_aR, (int) (1),11),
-				'8', new ItemStack(Items.field_151100_aR, (int) (1),14)
+				'5', new ItemStack(Items.field_151100_aR, 1,11),
+				'6', new ItemStack(Items.field_151100_aR, 1,14),
+				'7', new ItemStack(Items.field_151100_aR, 1,11),
+				'8', new ItemStack(Items.field_151100_aR, 1,14)
 				}); 
     }
 

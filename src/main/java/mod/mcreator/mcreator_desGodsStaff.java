@@ -44,13 +44,13 @@ public class mcreator_desGodsStaff {
 	// 'X' has no key in the array, so those cells stay empty. Top row: empty,
 	// Items.field_151156_bN, then Blocks.field_150322_A with damage 2. The other three damage-2
 	// blocks sit in the middle-right pair and the bottom-left corner.
-	GameRegistry.addRecipe(new ItemStack(block, (int) (1)),
+	GameRegistry.addRecipe(new ItemStack(block, 1),
 			new Object[] { "X12","X45","6XX",
 				'1', Items.field_151156_bN,
-				'2', new ItemStack(Blocks.field_150322_A, (int) (1),2),
-				'4', new ItemStack(Blocks.field_150322_A, (int) (1),2),
-				'5', new ItemStack(Blocks.field_150322_A, (int) (1),2),
-				'6', new ItemStack(Blocks.field_150322_A, (int) (1),2)
+				'2', new ItemStack(Blocks.field_150322_A, 1,2),
+				'4', new ItemStack(Blocks.field_150322_A, 1,2),
+				'5', new ItemStack(Blocks.field_150322_A, 1,2),
+				'6', new ItemStack(Blocks.field_150322_A, 1,2)
 				}); 
     }
     
@@ -199,9 +199,9 @@ public class mcreator_desGodsStaff {
 		super.func_70071_h_();
 		// The + 0.001 nudges the bounding-box corner past a float boundary before flooring. For
 		// example, 4.9999999 becomes 5.0009999, and floor gives 5.
-		int x = (int) MathHelper.func_76128_c((double) (this.func_174813_aQ().field_72340_a + 0.001));
-		int y = (int) MathHelper.func_76128_c((double) (this.func_174813_aQ().field_72338_b + 0.001));
-		int z = (int) MathHelper.func_76128_c((double) (this.func_174813_aQ().field_72339_c + 0.001));
+		int x = MathHelper.func_76128_c(this.func_174813_aQ().field_72340_a + 0.001);
+		int y = MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b + 0.001);
+		int z = MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c + 0.001);
 		World world = this.field_70170_p;
 		// Seven cells are tested: its own cell and the six that share a face with it. Diagonal
 		// neighbours are not checked.

@@ -31,7 +31,7 @@ public class mcreator_desGrenade {
 	// Makes five. 'X' has no key, so those four cells stay empty. Reading
 	// mcreator_colourMetal.block and mcreator_tube.block loads those classes, which registers
 	// their items first if needed.
-	GameRegistry.addRecipe(new ItemStack(block, (int) (5)),
+	GameRegistry.addRecipe(new ItemStack(block, 5),
 			new Object[] { "0X2","X4X","6X8",
 				'0', mcreator_colourMetal.block,
 				'2', mcreator_tube.block,
@@ -116,9 +116,9 @@ public class mcreator_desGrenade {
         
         @Override	//Right Click on Block
 	    public EnumActionResult onItemUseFirst(ItemStack itemStack, EntityPlayer entity, World world, BlockPos pos, EnumFacing side, float hitX, float hitY, float hitZ, EnumHand hand) {
-	    	int i = (int) pos.func_177958_n();
-			int j = (int) pos.func_177956_o();
-			int k = (int) pos.func_177952_p();
+	    	int i = pos.func_177958_n();
+			int j = pos.func_177956_o();
+			int k = pos.func_177952_p();
 	    	// Uses the clicked block's integer coordinates, which is its corner. Returning SUCCESS
 	    	// ends the use here, so the right-click does not explode as well.
 	    	world.func_72876_a((Entity)null, i, j, k, 0.5F, true);

@@ -56,7 +56,7 @@ public class mcreator_desGrenadeLauncher {
 
         // 'X' has no key, so those cells stay empty. One each of grenade, optical, reloader,
         // colourMetal and launcher yields one launcher.
-        GameRegistry.addRecipe(new ItemStack(block, (int) (1)),
+        GameRegistry.addRecipe(new ItemStack(block, 1),
                 new Object[]{"01X", "34X", "X7X", '0', mcreator_desGrenade.block, '1', mcreator_optical.block, '3', mcreator_reloader.block,
                 '4', mcreator_colourMetal.block, '7', mcreator_launcher.block});
 
@@ -120,13 +120,13 @@ public class mcreator_desGrenadeLauncher {
             // without a grenade in the inventory.
             boolean flag = par3EntityPlayer.field_71075_bZ.field_75098_d
                     || EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, par1ItemStack) > 0;
-            if (flag || par3EntityPlayer.field_71071_by.func_70431_c(new ItemStack(mcreator_desGrenade.block, (int) (1)))) {
+            if (flag || par3EntityPlayer.field_71071_by.func_70431_c(new ItemStack(mcreator_desGrenade.block, 1))) {
                 // This value is passed doubled, 3.8, as the speed. Spread is 0, so shots follow
                 // the look vector exactly.
                 double Velocity = 1.9F;
                 EntityArrowCustom entityarrow = new EntityArrowCustom(par2World, par3EntityPlayer);
                 entityarrow.func_70186_c(par3EntityPlayer.func_70040_Z().field_72450_a, par3EntityPlayer.func_70040_Z().field_72448_b,
-                        par3EntityPlayer.func_70040_Z().field_72449_c, (float) (Velocity * 2), (float) 0);
+                        par3EntityPlayer.func_70040_Z().field_72449_c, (float) (Velocity * 2), 0);
                 entityarrow.func_70243_d(true);
                 entityarrow.func_70239_b(1.2999999999999998);
                 entityarrow.func_70240_a(9);
@@ -148,7 +148,7 @@ public class mcreator_desGrenadeLauncher {
                 } else {
                     // Metadata -1 matches any grenade, and at most one is removed. The check above
                     // has already confirmed that one exists.
-                    par3EntityPlayer.field_71071_by.func_174925_a(new ItemStack(mcreator_desGrenade.block, (int) (1)).func_77973_b(), -1, 1,
+                    par3EntityPlayer.field_71071_by.func_174925_a(new ItemStack(mcreator_desGrenade.block, 1).func_77973_b(), -1, 1,
                             null);
                 }
                 // The entity is added only when this flag is false. Sound, durability and ammo

@@ -40,7 +40,7 @@ public class mcreator_desLocator {
         }
 
         // Tube over monitor over launcher in the middle column; the 'X' cells stay empty.
-        GameRegistry.addRecipe(new ItemStack(block, (int) (1)),
+        GameRegistry.addRecipe(new ItemStack(block, 1),
                 new Object[]{"X1X", "X4X", "X7X", '1', mcreator_tube.block, '4', mcreator_desMonitor.block, '7', mcreator_launcher.block});
 
     }

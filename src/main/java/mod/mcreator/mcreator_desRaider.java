@@ -205,19 +205,19 @@ public class mcreator_desRaider {
         protected void func_110147_ax() {
             super.func_110147_ax();
             this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.15000000000000002);
-            this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a((double) 10);
+            this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(10.0D);
             // Guarded because the lookup returns null for an attribute that was never registered
             // on this entity.
             if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) != null)
-                this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a((double) 3);
+                this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(3.0D);
         }
 
         protected void addRandomArmor() {
-            this.func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(mcreator_desRifle.block, (int) (1)));
+            this.func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(mcreator_desRifle.block, 1));
         }
 
         protected void dropRareDrop(int par1) {
-            this.func_145779_a(new ItemStack(mcreator_desertsuit.helmet, (int) (1)).func_77973_b(), 1);
+            this.func_145779_a(new ItemStack(mcreator_desertsuit.helmet, 1).func_77973_b(), 1);
         }
 
         @Override
@@ -240,7 +240,7 @@ public class mcreator_desRaider {
 
         @Override
         protected Item func_146068_u() {
-            return new ItemStack(mcreator_desRifle.block, (int) (1)).func_77973_b();
+            return new ItemStack(mcreator_desRifle.block, 1).func_77973_b();
         }
 
         @Override
@@ -283,7 +283,7 @@ public class mcreator_desRaider {
 
         @Override
         protected float func_70599_aP() {
-            return (float) 1;
+            return 1.0F;
         }
 
     }

@@ -49,7 +49,7 @@ public class mcreator_desRiflezer {
 					.func_178086_a(block, 0, new ModelResourceLocation("desertigo:desRiflezer", "inventory"));
 		// Shaped 3x3 recipe yielding one rifle: each digit in the rows is a key, mapped to the
 		// ingredient that follows it.
-		GameRegistry.addRecipe(new ItemStack(block, (int) (1)), new Object[] { "01X", "345", "X7X", '0', mcreator_desRiflezersAmmo.block, '1',
+		GameRegistry.addRecipe(new ItemStack(block, 1), new Object[] { "01X", "345", "X7X", '0', mcreator_desRiflezersAmmo.block, '1',
 				mcreator_optEye.block, '3', mcreator_clip.block, '4', mcreator_colourMetal.block, '5', mcreator_colourMetal.block, '7',
 				mcreator_launcher.block });
 	}
@@ -128,7 +128,7 @@ public class mcreator_desRiflezer {
 							// to 1.333.
 							worldIn.func_184148_a((EntityPlayer) null, x + 0.5, y + 0.5, z + 0.5,
 									(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.arrow.shoot")),
-									SoundCategory.NEUTRAL, (float) 1, (float) (1 / (field_77697_d.nextFloat() * 0.4F + 1.2F) + power * 0.5F));
+									SoundCategory.NEUTRAL, 1.0F, 1 / (field_77697_d.nextFloat() * 0.4F + 1.2F) + power * 0.5F);
 						}
 					}
 					if (flag) {
@@ -175,9 +175,9 @@ public class mcreator_desRiflezer {
 			super.func_70100_b_(entity);
 			// The 0.001 nudge moves a box edge lying just below a boundary into the next cell. For
 			// example, minY 63.9995 becomes 64.0005, which floors to 64.
-			int blockX = MathHelper.func_76128_c((double) func_174813_aQ().field_72340_a + 0.001D);
-			int blockY = MathHelper.func_76128_c((double) func_174813_aQ().field_72338_b + 0.001D);
-			int blockZ = MathHelper.func_76128_c((double) func_174813_aQ().field_72339_c + 0.001D);
+			int blockX = MathHelper.func_76128_c(func_174813_aQ().field_72340_a + 0.001D);
+			int blockY = MathHelper.func_76128_c(func_174813_aQ().field_72338_b + 0.001D);
+			int blockZ = MathHelper.func_76128_c(func_174813_aQ().field_72339_c + 0.001D);
 			World world = field_70170_p;
 			// Touching a player shows a lava drip at the bullet's block.
 			world.func_175688_a(EnumParticleTypes.DRIP_LAVA, blockX, blockY, blockZ, 1.0D, 1.0D, 1.0D, new int[0]);
@@ -187,9 +187,9 @@ public class mcreator_desRiflezer {
 		public void func_70071_h_() {
 			// Super runs first, so the bounding box read below reflects this tick's movement.
 			super.func_70071_h_();
-			int blockX = MathHelper.func_76128_c((double) func_174813_aQ().field_72340_a + 0.001D);
-			int blockY = MathHelper.func_76128_c((double) func_174813_aQ().field_72338_b + 0.001D);
-			int blockZ = MathHelper.func_76128_c((double) func_174813_aQ().field_72339_c + 0.001D);
+			int blockX = MathHelper.func_76128_c(func_174813_aQ().field_72340_a + 0.001D);
+			int blockY = MathHelper.func_76128_c(func_174813_aQ().field_72338_b + 0.001D);
+			int blockZ = MathHelper.func_76128_c(func_174813_aQ().field_72339_c + 0.001D);
 			World world = field_70170_p;
 			// any non-air block at or next to the bullet: drop it, clear it and remove the bullet
 			if (getBlock(field_70170_p, blockX, blockY, blockZ) != Blocks.field_150350_a

@@ -33,7 +33,7 @@ public class mcreator_desScanner {
 					.func_178086_a(block, 0, new ModelResourceLocation("desertigo:DesScanner", "inventory"));
 		// Shaped recipe yielding one scanner. Digit keys map to the ingredients listed after the
 		// pattern.
-		GameRegistry.addRecipe(new ItemStack(block, (int) (1)), new Object[] { 
+		GameRegistry.addRecipe(new ItemStack(block, 1), new Object[] { 
 			"X1X","345","X7X",'1',mcreator_colourMetal.block,'3',mcreator_colourMetal.block,'4',mcreator_ammunation.block,'5',mcreator_optEye.block,'7',mcreator_colourMetal.block});
 		
 	}
@@ -87,7 +87,7 @@ public class mcreator_desScanner {
 			// Spawning happens only on the server.
 			if (entityToSpawn != null && !world.field_72995_K) {
 				// Yaw is random in 0–360 degrees, and pitch is level.
-				entityToSpawn.func_70012_b((double) x, (double) y, (double) z, (float) world.field_73012_v.nextFloat() * 360F, 0.0F);
+				entityToSpawn.func_70012_b(x, y, z, world.field_73012_v.nextFloat() * 360F, 0.0F);
 				world.func_72838_d(entityToSpawn);
 			}
 			return ar;
@@ -103,7 +103,7 @@ public class mcreator_desScanner {
 	int z = pos.func_177952_p();
 			Entity entityToSpawn = new mcreator_wastlScannerFrend.EntitywastlScannerFrend(world);
 			if (entityToSpawn != null && !world.field_72995_K) {
-				entityToSpawn.func_70012_b((double) x, (double) y, (double) z, (float) world.field_73012_v.nextFloat() * 360F, 0.0F);
+				entityToSpawn.func_70012_b(x, y, z, world.field_73012_v.nextFloat() * 360F, 0.0F);
 				world.func_72838_d(entityToSpawn);
 			}
 			// SUCCESS ends the use here, so the right-click does not spawn a second one.

@@ -47,7 +47,7 @@ public class mcreator_desShotgun {
 					.func_178086_a(block, 0, new ModelResourceLocation("desertigo:desShotgun", "inventory"));
 		// Shaped recipe yielding one shotgun. Digit keys map to the ingredients that follow the
 		// pattern.
-		GameRegistry.addRecipe(new ItemStack(block, (int) (1)), new Object[] { "X1X", "X45", "XX8", '1', mcreator_colourMetal.block, '4',mcreator_reloader.block, '5', mcreator_colourMetal.block, '8',
+		GameRegistry.addRecipe(new ItemStack(block, 1), new Object[] { "X1X", "X45", "XX8", '1', mcreator_colourMetal.block, '4',mcreator_reloader.block, '5', mcreator_colourMetal.block, '8',
 		 		mcreator_launcher.block });
 
 	}
@@ -114,7 +114,7 @@ public class mcreator_desShotgun {
 							// floored player coordinates.
 							worldIn.func_184148_a((EntityPlayer) null, x + 0.5, y + 0.5, z + 0.5,
 									(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("block.anvil.land")),
-									SoundCategory.NEUTRAL, (float) 1, (float) (1 / (field_77697_d.nextFloat() * 0.4F + 1.2F) + power * 0.5F));
+									SoundCategory.NEUTRAL, 1.0F, 1 / (field_77697_d.nextFloat() * 0.4F + 1.2F) + power * 0.5F);
 						}
 					}
 					if (flag) {
@@ -164,9 +164,9 @@ public class mcreator_desShotgun {
 			super.func_70071_h_();
 			// The 0.001 nudge works as in the rifle: minX 9.9995 becomes 10.0005, which floors to
 			// 10.
-			int blockX = MathHelper.func_76128_c((double) func_174813_aQ().field_72340_a + 0.001D);
-			int blockY = MathHelper.func_76128_c((double) func_174813_aQ().field_72338_b + 0.001D);
-			int blockZ = MathHelper.func_76128_c((double) func_174813_aQ().field_72339_c + 0.001D);
+			int blockX = MathHelper.func_76128_c(func_174813_aQ().field_72340_a + 0.001D);
+			int blockY = MathHelper.func_76128_c(func_174813_aQ().field_72338_b + 0.001D);
+			int blockZ = MathHelper.func_76128_c(func_174813_aQ().field_72339_c + 0.001D);
 			// remove the bullet once any non-air block is at or next to it
 			if (getBlock(field_70170_p, blockX, blockY, blockZ) != Blocks.field_150350_a
 					|| getBlock(field_70170_p, blockX, blockY - 1, blockZ) != Blocks.field_150350_a

@@ -259,7 +259,7 @@ public class mcreator_fireHusk
 			{
 				Entity entity = this;
 				if (entity instanceof EntityLivingBase)
-					((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76421_d, (int) 3, (int) 0));
+					((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76421_d, 3, 0));
 			}
 		}
 

@@ -27,7 +27,7 @@ public class mcreator_optical
     		Minecraft.func_71410_x().func_175599_af().func_175037_a().func_178086_a(block, 0, new ModelResourceLocation("desertigo:Optical", "inventory"));
 			// Yields one item. Keys 4, 7 and 8 take mcreator_standartMetal.block, and key 5 takes
 			// the Items entry at damage 1.
-			GameRegistry.addRecipe(new ItemStack(block,(int)(1)), new Object[]{"XXX", "X45", "X78", '4', mcreator_standartMetal.block, '5', new ItemStack(Items.field_151100_aR, (int)(1), (int)(1)), '7', mcreator_standartMetal.block, '8', mcreator_standartMetal.block});
+			GameRegistry.addRecipe(new ItemStack(block,1), new Object[]{"XXX", "X45", "X78", '4', mcreator_standartMetal.block, '5', new ItemStack(Items.field_151100_aR, 1, 1), '7', mcreator_standartMetal.block, '8', mcreator_standartMetal.block});
 		}
   
 		

@@ -93,7 +93,7 @@ public class mcreator_scorpion {
 				"scorpion", entityID, instance, 64, 1, true, 0x990000, 0xCCCC00);
 		// Spawn weight 43 with groups of 3 to 30, as MONSTER, in the single biome registered under
 		// "desert".
-		EntityRegistry.addSpawn(Entityscorpion.class, (int) (43), (int) (3), (int) (30),
+		EntityRegistry.addSpawn(Entityscorpion.class, 43, 3, 30,
 				EnumCreatureType.MONSTER,
 				new Biome[] { (Biome) Biome.field_185377_q.func_82594_a(new ResourceLocation("desert")) });
 	}
@@ -147,7 +147,7 @@ public class mcreator_scorpion {
 					.func_75776_a(1, new EntityAINearestAttackableTarget(this, EntityCaveSpider.class, true));
 			this.field_70715_bh.func_75776_a(2, new EntityAIHurtByTarget(this, false, new Class[0]));
 			this.field_70714_bg.func_75776_a(3, new EntityAILookIdle(this));
-			this.field_70714_bg.func_75776_a(2, new EntityAIWander(this, (double) (0.8)));
+			this.field_70714_bg.func_75776_a(2, new EntityAIWander(this, 0.8));
 		}
 
 		@Override
@@ -155,12 +155,12 @@ public class mcreator_scorpion {
 			super.func_110147_ax();
 			// 0.15000000000000002 is 0.15 written out in full precision. The second attribute is
 			// set to 3.
-			this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a((double) 0.15000000000000002);
-			this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a((double) 3);
+			this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.15000000000000002);
+			this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(3.0D);
 			// The third attribute is looked up again and checked for null, so the set is skipped
 			// when the lookup finds nothing.
 			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a((double) 1);
+				this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(1.0D);
 		}
 
 		protected void addRandomArmor() {
@@ -169,13 +169,13 @@ public class mcreator_scorpion {
 		protected void dropRareDrop(int par1) {
 			{
 				// Drops exactly one of the item, at count 1.
-				this.func_145779_a(new ItemStack(Items.field_151071_bq, (int) (1)).func_77973_b(), 1);
+				this.func_145779_a(new ItemStack(Items.field_151071_bq, 1).func_77973_b(), 1);
 			}
 		}
 
 		protected Item func_146068_u() {
 			// The normal drop is the item of mcreator_scorpClaw.block.
-			return new ItemStack(mcreator_scorpClaw.block, (int) (1)).func_77973_b();
+			return new ItemStack(mcreator_scorpClaw.block, 1).func_77973_b();
 		}
 
 		protected float func_70599_aP() {
@@ -214,7 +214,7 @@ public class mcreator_scorpion {
 			// lasts 5 ticks at amplifier 1 and goes on the dying mob, not on the source.
 			super.func_70645_a(source);
 			{
-				Entity entity = (Entity) this;
+				Entity entity = this;
 				if (entity instanceof EntityLivingBase)
 					((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76436_u, 5, 1));
 			}
@@ -351,13 +351,13 @@ public class mcreator_scorpion {
 			this.Head.field_78795_f = headPitch / (180F / (float) Math.PI);
 			// Only the first leg pair moves. LLeg1 is multiplied by -1 and RLeg1 by +1, so the two
 			// always swing in opposite directions.
-			this.LLeg1.field_78795_f = MathHelper.func_76134_b((float) (limbSwing * 1F)) * -1F * limbSwingAmount;
-			this.RLeg1.field_78795_f = MathHelper.func_76134_b((float) (limbSwing * 1F)) * 1F * limbSwingAmount;
+			this.LLeg1.field_78795_f = MathHelper.func_76134_b(limbSwing * 1F) * -1F * limbSwingAmount;
+			this.RLeg1.field_78795_f = MathHelper.func_76134_b(limbSwing * 1F) * 1F * limbSwingAmount;
 			// The PI offset puts Claw1 half a cycle apart from Claw2. The amplitude is 2 * 0.5 = 1
 			// times limbSwingAmount.
-			this.Claw1.field_78795_f = MathHelper.func_76134_b((float) (limbSwing * 0.6662F + (float) Math.PI)) * 2F
+			this.Claw1.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * 2F
 					* limbSwingAmount * 0.5F;
-			this.Claw2.field_78795_f = MathHelper.func_76134_b((float) (limbSwing * 0.6662F)) * 2F * limbSwingAmount * 0.5F;
+			this.Claw2.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * 2F * limbSwingAmount * 0.5F;
 		}
 	}
 }

@@ -42,10 +42,10 @@ public class mcreator_trangilizer {
 		// The Minecraft client class exists only on the client, so model registration is limited
 		// to that side.
 		if (event.getSide() == Side.CLIENT)
-			Minecraft.func_71410_x().func_175599_af().func_175037_a().func_178086_a(block, (int) (0),
+			Minecraft.func_71410_x().func_175599_af().func_175037_a().func_178086_a(block, 0,
 					new ModelResourceLocation("desertigo:trangilizer", "inventory"));
 		// Recipe keys 0, 1, 3, 4 and 7 map to the listed items.
-		GameRegistry.addRecipe(new ItemStack(block, (int) (1)),
+		GameRegistry.addRecipe(new ItemStack(block, 1),
 				new Object[] { "01X", "34X", "X7X", Character.valueOf('0'), mcreator_upgradedBullet.block,
 						Character.valueOf('1'), mcreator_optical.block, Character.valueOf('3'), mcreator_ammunation.block,
 						Character.valueOf('4'), mcreator_standartMetal.block, Character.valueOf('7'),
@@ -56,7 +56,7 @@ public class mcreator_trangilizer {
 		// Bullets are drawn as the flat sprite of the upgradedBullet item.
 		RenderingRegistry.registerEntityRenderingHandler(EntityArrowCustom.class,
 				new RenderSnowball(Minecraft.func_71410_x().func_175598_ae(),
-						new ItemStack(mcreator_upgradedBullet.block, (int) (1)).func_77973_b(),
+						new ItemStack(mcreator_upgradedBullet.block, 1).func_77973_b(),
 						Minecraft.func_71410_x().func_175599_af()));
 	}
 	public void generateNether(World world, Random random, int chunkX, int chunkZ) {
@@ -113,16 +113,16 @@ public class mcreator_trangilizer {
 				boolean flag = par3EntityPlayer.field_71075_bZ.field_75098_d
 						|| EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, par1ItemStack) > 0;
 				if (flag || par3EntityPlayer.field_71071_by
-						.func_70431_c(new ItemStack(mcreator_upgradedBullet.block, (int) (1)))) {
-					float f = (float) (1.6F * 1);
-					EntityArrowCustom entityarrow = new EntityArrowCustom(par2World, (EntityLivingBase) par3EntityPlayer);
+						.func_70431_c(new ItemStack(mcreator_upgradedBullet.block, 1))) {
+					float f = 1.6F;
+					EntityArrowCustom entityarrow = new EntityArrowCustom(par2World, par3EntityPlayer);
 					// Speed is f * 2 = 3.2 with zero inaccuracy. 4.300000000000001 is 4.3 in full
 					// precision.
-					entityarrow.func_70186_c((double) par3EntityPlayer.func_70040_Z().field_72450_a,
-							(double) par3EntityPlayer.func_70040_Z().field_72448_b,
-							(double) par3EntityPlayer.func_70040_Z().field_72449_c, f * 2.0F, 0);
-					entityarrow.func_70243_d((boolean) (true));
-					entityarrow.func_70239_b((double) 4.300000000000001);
+					entityarrow.func_70186_c(par3EntityPlayer.func_70040_Z().field_72450_a,
+							par3EntityPlayer.func_70040_Z().field_72448_b,
+							par3EntityPlayer.func_70040_Z().field_72449_c, f * 2.0F, 0);
+					entityarrow.func_70243_d(true);
+					entityarrow.func_70239_b(4.300000000000001);
 					entityarrow.func_70240_a(0);
 					// The gun loses 1 durability per shot, whether or not a bullet is used.
 					par1ItemStack.func_77972_a(1, par3EntityPlayer);
@@ -143,7 +143,7 @@ public class mcreator_trangilizer {
 						entityarrow.field_70251_a = EntityArrow.PickupStatus.CREATIVE_ONLY;
 					} else {
 						par3EntityPlayer.field_71071_by.func_174925_a(
-								new ItemStack(mcreator_upgradedBullet.block, (int) (1)).func_77973_b(), -1, (int) (1), null);
+								new ItemStack(mcreator_upgradedBullet.block, 1).func_77973_b(), -1, 1, null);
 					}
 					// The arrow is built on both sides but added to the world only when
 					// field_72995_K is false. This avoids a duplicate entity.
@@ -188,9 +188,9 @@ public class mcreator_trangilizer {
 		public void func_70071_h_() {
 			// This check runs every tick, after the superclass update.
 			super.func_70071_h_();
-			int i = MathHelper.func_76128_c((double) (this.func_174813_aQ().field_72340_a + 0.001D));
-			int j = MathHelper.func_76128_c((double) (this.func_174813_aQ().field_72338_b + 0.001D));
-			int k = MathHelper.func_76128_c((double) (this.func_174813_aQ().field_72339_c + 0.001D));
+			int i = MathHelper.func_76128_c(this.func_174813_aQ().field_72340_a + 0.001D);
+			int j = MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b + 0.001D);
+			int k = MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c + 0.001D);
 			Entity entity = this.field_70250_c;
 			// Removed as soon as the bullet's block or any neighbouring block is not air
 			if ((getBlock(this.field_70170_p, i, j, k) != Blocks.field_150350_a)
@@ -211,7 +211,7 @@ public class mcreator_trangilizer {
 		}
 
 		public Block getBlock(World par1World, int i, int j, int k) {
-			return par1World.func_180495_p(new BlockPos((int) i, (int) j, (int) k)).func_177230_c();
+			return par1World.func_180495_p(new BlockPos(i, j, k)).func_177230_c();
 		}
 	}
 

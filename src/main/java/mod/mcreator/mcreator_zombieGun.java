@@ -56,7 +56,7 @@ public class mcreator_zombieGun {
 		if (event.getSide() == Side.CLIENT) {
 			Minecraft.func_71410_x().func_175599_af().func_175037_a().func_178086_a(block, 0, new ModelResourceLocation("desertigo:zombieGun", "inventory"));
 		}
-		GameRegistry.addRecipe(new ItemStack(block, (int) (1)), new Object[] { "01X", "345", "X7X", '0', mcreator_colourMetal.block, '1',
+		GameRegistry.addRecipe(new ItemStack(block, 1), new Object[] { "01X", "345", "X7X", '0', mcreator_colourMetal.block, '1',
 				mcreator_optical.block, '3', mcreator_zombieVirus.block, '4', mcreator_colourMetal.block, '5', mcreator_zombieVirus.block, '7',
 				mcreator_launcher.block });
 	}
@@ -85,19 +85,19 @@ public class mcreator_zombieGun {
 			super.func_70071_h_();
 			// The 0.001 nudge makes a coordinate just under a whole number floor up to it: 2.9995
 			// + 0.001 = 3.0005 gives 3.
-			int i = (int) (MathHelper.func_76128_c(this.func_174813_aQ().field_72340_a + 0.001));
-			int j = (int) (MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b + 0.001));
-			int k = (int) (MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c + 0.001));
+			int i = MathHelper.func_76128_c(this.func_174813_aQ().field_72340_a + 0.001);
+			int j = MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b + 0.001);
+			int k = MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c + 0.001);
 			World world = this.field_70170_p;
 			// True when the bullet's own cell or any of its six face neighbours holds a block
 			// other than the compared one, so seven cells are tested on every tick.
-			if (this.getBlock(this.field_70170_p, (int) (i), (int) (j), (int) (k)) != Blocks.field_150350_a
-					|| this.getBlock(this.field_70170_p, (int) (i), (int) (j - 1), (int) (k)) != Blocks.field_150350_a
-					|| this.getBlock(this.field_70170_p, (int) (i), (int) (j + 1), (int) (k)) != Blocks.field_150350_a
-					|| this.getBlock(this.field_70170_p, (int) (i + 1), (int) (j), (int) (k)) != Blocks.field_150350_a
-					|| this.getBlock(this.field_70170_p, (int) (i - 1), (int) (j), (int) (k)) != Blocks.field_150350_a
-					|| this.getBlock(this.field_70170_p, (int) (i), (int) (j), (int) (k + 1)) != Blocks.field_150350_a
-					|| this.getBlock(this.field_70170_p, (int) (i), (int) (j), (int) (k - 1)) != Blocks.field_150350_a) {
+			if (this.getBlock(this.field_70170_p, i, j, k) != Blocks.field_150350_a
+					|| this.getBlock(this.field_70170_p, i, j - 1, k) != Blocks.field_150350_a
+					|| this.getBlock(this.field_70170_p, i, j + 1, k) != Blocks.field_150350_a
+					|| this.getBlock(this.field_70170_p, i + 1, j, k) != Blocks.field_150350_a
+					|| this.getBlock(this.field_70170_p, i - 1, j, k) != Blocks.field_150350_a
+					|| this.getBlock(this.field_70170_p, i, j, k + 1) != Blocks.field_150350_a
+					|| this.getBlock(this.field_70170_p, i, j, k - 1) != Blocks.field_150350_a) {
 				Entity sentity = new EntityZombie(world);
 				// Only the side where this flag is false adds the zombie; the bullet removal below
 				// runs on both sides.
@@ -112,7 +112,7 @@ public class mcreator_zombieGun {
 		}
 
 		public Block getBlock(World worldIn, int i, int j, int k) {
-			return worldIn.func_180495_p(new BlockPos((int) i, (int) j, (int) k)).func_177230_c();
+			return worldIn.func_180495_p(new BlockPos(i, j, k)).func_177230_c();
 		}
 	}
 
@@ -144,14 +144,14 @@ public class mcreator_zombieGun {
 			boolean flag = playerIn.field_71075_bZ.field_75098_d || EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, itemstack) > 0;
 			if (flag || playerIn.field_71071_by.func_70431_c(new ItemStack(mcreator_zombieVirus.block))) {
 				float f = 1.7F;
-				EntityArrowCustom entityarrow = new EntityArrowCustom(worldIn, (EntityLivingBase) playerIn);
+				EntityArrowCustom entityarrow = new EntityArrowCustom(worldIn, playerIn);
 				// The last two arguments are a speed of f * 2 = 3.4 and a spread of 0.
 				entityarrow.func_70186_c(playerIn.func_70040_Z().field_72450_a, playerIn.func_70040_Z().field_72448_b, playerIn.func_70040_Z().field_72449_c,
 						f * 2, 0);
 				entityarrow.func_70243_d(true);
 				// The damage and knockback values apply to the bullet before it is added to the
 				// world.
-				entityarrow.func_70239_b((double) 5);
+				entityarrow.func_70239_b(5.0D);
 				entityarrow.func_70240_a(2);
 				itemstack.func_77972_a(1, playerIn);
 				// Flooring gives the player's cell, so x = -2.7 gives -3 and a sound x of -2.5, the

@@ -36,7 +36,7 @@ public class mcreator_zombieVirus {
 			Minecraft.func_71410_x().func_175599_af().func_175037_a().func_178086_a(block, 0, new ModelResourceLocation("desertigo:ZombieVirus", "inventory"));
 		}
 		// One craft yields 9 items.
-		GameRegistry.addRecipe(new ItemStack(block, (int) (9)),
+		GameRegistry.addRecipe(new ItemStack(block, 9),
 				new Object[] { "X1X", "345", "X7X", '1', Items.field_151166_bC, '3', Items.field_151166_bC, '4', Items.field_151078_bh, '5',
 						Items.field_151166_bC, '7', Items.field_151166_bC });
 	}
@@ -88,18 +88,18 @@ public class mcreator_zombieVirus {
 				world.func_72838_d(sentity);
 			}
 			// The user takes 1 damage after the zombie spawns.
-			entity.func_70097_a(DamageSource.field_76377_j, (float) (1));
+			entity.func_70097_a(DamageSource.field_76377_j, 1.0F);
 			return ar;
 		}
 
 		public EnumActionResult onItemUseFirst(ItemStack itemStack, EntityPlayer entity, World world, BlockPos pos, EnumFacing side, float hitX,
 				float hitY, float hitZ, EnumHand hand) {
 			// The zombie spawns at the clicked block's integer corner, inside that block's cell.
-			int i = (int) pos.func_177958_n();
-			int j = (int) pos.func_177956_o();
-			int k = (int) pos.func_177952_p();
+			int i = pos.func_177958_n();
+			int j = pos.func_177956_o();
+			int k = pos.func_177952_p();
 			// Here the damage is applied before the zombie spawns, the reverse of the order above.
-			entity.func_70097_a(DamageSource.field_76377_j, (float) (1));
+			entity.func_70097_a(DamageSource.field_76377_j, 1.0F);
 			Entity sentity = new EntityZombie(world);
 			if (sentity != null && !world.field_72995_K) {
 				sentity.func_70012_b(i, j, k, world.field_73012_v.nextFloat() * 360F, 0.0F);
