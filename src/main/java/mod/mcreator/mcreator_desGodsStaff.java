@@ -65,10 +65,10 @@ public class mcreator_desGodsStaff {
     }
     
     public void preInit(FMLPreInitializationEvent event) {
-    	int MCREATOReentityBulletID = 1;
+    	int entityID = 1;
 		// Forge arguments: tracking range 64, an update every 1 tick, and velocity updates sent.
 		EntityRegistry.registerModEntity(new ResourceLocation("desertigo:entitybulletdesGodsStaff"), 
-    			mcreator_desGodsStaff.EntityArrowCustom.class, "entitybulletdesGodsStaff", MCREATOReentityBulletID, 
+    			mcreator_desGodsStaff.EntityArrowCustom.class, "entitybulletdesGodsStaff", entityID, 
     			instance, 64, 1, true);
     }
 

@@ -140,25 +140,25 @@ public class mcreator_desRifle {
 					.func_70431_c(new ItemStack(mcreator_ammunation.block)))))
 				if ((entity.field_71071_by.func_70448_g() != null)
 						&& (entity.field_71071_by.func_70448_g().func_77973_b() == block)) {
-					// The launch speed is x*2 = 4.0 with zero spread. The sound pitch also uses x.
-					float x = 2.0F;
+					// The launch speed is power*2 = 4.0 with zero spread. The sound pitch also uses power.
+					float power = 2.0F;
 					EntityArrowCustom entityarrow = new EntityArrowCustom(worldIn, entity);
 					entityarrow.func_70186_c(entity.func_70040_Z().field_72450_a,
-							entity.func_70040_Z().field_72448_b, entity.func_70040_Z().field_72449_c, x * 2.0F, 0.0F);
+							entity.func_70040_Z().field_72448_b, entity.func_70040_Z().field_72449_c, power * 2.0F, 0.0F);
 					entityarrow.func_70243_d(false);
 					entityarrow.func_70239_b(1.5D);
 					entityarrow.func_70240_a(1);
 					stack.func_77972_a(1, entity);
-					int x2 = MathHelper.func_76128_c(entity.field_70165_t);
+					int x = MathHelper.func_76128_c(entity.field_70165_t);
 					int y = MathHelper.func_76128_c(entity.field_70163_u);
 					int z = MathHelper.func_76128_c(entity.field_70161_v);
 					// Flooring gives the player's cell, also at negative positions (-3.7 becomes
 					// -4, then -3.5).
-					worldIn.func_184148_a((EntityPlayer) null, x2 + 0.5D, y + 0.5D, z + 0.5D,
+					worldIn.func_184148_a((EntityPlayer) null, x + 0.5D, y + 0.5D, z + 0.5D,
 							(SoundEvent) SoundEvent.field_187505_a
 									.func_82594_a(new ResourceLocation("entity.firework.shoot")),
 							SoundCategory.NEUTRAL, 1.0F,
-							1.0F / (field_77697_d.nextFloat() * 0.4F + 1.2F) + x * 0.5F);
+							1.0F / (field_77697_d.nextFloat() * 0.4F + 1.2F) + power * 0.5F);
 					// Only non-creative shots reach the inventory removal call.
 					if (creative) {
 						entityarrow.field_70251_a = EntityArrow.PickupStatus.CREATIVE_ONLY;

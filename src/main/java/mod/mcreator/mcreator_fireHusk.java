@@ -142,8 +142,8 @@ public class mcreator_fireHusk
 
 	public static Object instance;
 	public static class EntityArrowCustom extends EntityTippedArrow {
-		public EntityArrowCustom(World a) {
-			super(a);
+		public EntityArrowCustom(World worldIn) {
+			super(worldIn);
 		}
 
 		public EntityArrowCustom(World worldIn, double x, double y, double z) {
@@ -158,9 +158,9 @@ public class mcreator_fireHusk
 	public static class EntityfireHusk extends EntityZombie implements IRangedAttackMob {
 		World field_70170_p = null;
 
-		public EntityfireHusk(World a) {
-			super(a);
-			field_70170_p = a;
+		public EntityfireHusk(World world) {
+			super(world);
+			field_70170_p = world;
 			this.field_70728_aV = 9;
 			this.field_70178_ae = true;
 			this.addRandomArmor();
@@ -249,13 +249,13 @@ public class mcreator_fireHusk
 		}
 
 		@Override
-		public void func_180430_e(float l, float damageMultiplier) {
-			super.func_180430_e(l, damageMultiplier);
+		public void func_180430_e(float distance, float damageMultiplier) {
+			super.func_180430_e(distance, damageMultiplier);
 		}
 
 		@Override
-		public void func_70645_a(DamageSource s) {
-			super.func_70645_a(s);
+		public void func_70645_a(DamageSource source) {
+			super.func_70645_a(source);
 			{
 				Entity entity = this;
 				if (entity instanceof EntityLivingBase)

@@ -119,9 +119,9 @@ public static Object instance;
 	{
 		World field_70170_p = null;
 
-		public Entitymumia(World a) {
-			super(a);
-			field_70170_p = a;
+		public Entitymumia(World world) {
+			super(world);
+			field_70170_p = world;
 			// Experience value 6; the mob is also made immune to fire.
 			this.field_70728_aV = 6;
 			this.field_70178_ae = true;
@@ -161,13 +161,13 @@ public static Object instance;
 		}
 
 		@Override
-		public void func_180430_e(float l, float damageMultiplier) {
-			super.func_180430_e(l, damageMultiplier);
+		public void func_180430_e(float distance, float damageMultiplier) {
+			super.func_180430_e(distance, damageMultiplier);
 		}
 
 		@Override
-		public void func_70645_a(DamageSource s) {
-			super.func_70645_a(s);
+		public void func_70645_a(DamageSource source) {
+			super.func_70645_a(source);
 		}
 
 		public boolean func_184645_a(EntityPlayer entity, EnumHand hand) {
