@@ -27,7 +27,7 @@ import net.minecraft.world.World;
 import net.minecraftforge.fml.relauncher.Side;
 import standin.Host;
 
-/** Jobs 9 to 15, firing: each gun spends one of its ammo on a shot along the player's look; the rules all guns share. */
+/** Firing: each gun spends one of its ammo on a shot along the player's look; the rules all guns share. */
 class GunsTest {
 	@BeforeAll
 	static void start() throws Exception {

@@ -55,14 +55,14 @@ import net.minecraftforge.common.DungeonHooks;
 import net.minecraftforge.fml.relauncher.Side;
 import standin.Host;
 
-/** Jobs 16-22: the seven desert mobs as the started mod builds them. */
+/** The seven desert mobs as the started mod builds them. */
 class MobsTest {
 	@BeforeAll
 	static void start() throws Exception {
 		Host.start("mod.mcreator.desertigo", Side.CLIENT);
 	}
 
-	/** Jobs 16-22: experience, fire immunity, what each holds or wears, its AI tasks and its targets (each with retaliation at 2). */
+	/** Experience, fire immunity, what each holds or wears, its AI tasks and its targets (each with retaliation at 2). */
 	@Test
 	void eachMobIsBuiltWithItsExperienceGearAndAi() throws Exception {
 		Object[][] rows = {
@@ -96,7 +96,7 @@ class MobsTest {
 		}
 	}
 
-	/** Jobs 16, 17, 20, 22: the attributes the files set (speed, health, attack); the golem-built scanner has no attack. */
+	/** The attributes the files set (speed, health, attack); the golem-built scanner has no attack. */
 	@Test
 	void attributesAreThoseTheFilesSetAndTheFriendlyScannerHasNoAttack() throws Exception {
 		Object[][] rows = { { EntitydesRaider.class, 0.15, 10.0, 3.0 }, { EntitydesRaiderArmor.class, 0.15, 13.0, 3.0 },
@@ -111,7 +111,7 @@ class MobsTest {
 		assertNull(new EntitywastlScannerFrend(new World(false)).func_110148_a(SharedMonsterAttributes.field_111264_e));
 	}
 
-	/** Jobs 16, 17, 18, 21, 22: a ranged attack spawns one shot of the mob's own kind, fired by it toward the target. */
+	/** A ranged attack spawns one shot of the mob's own kind, fired by it toward the target. */
 	@Test
 	void rangedMobsShootTheirOwnProjectileAtTheTarget() throws Exception {
 		Object[][] rows = { { EntitydesRaider.class, mcreator_desRaider.EntityArrowCustom.class },
@@ -139,7 +139,7 @@ class MobsTest {
 		}
 	}
 
-	/** Jobs 16-22: each mob's drop, its ambient, hurt and death sounds (unknown names give null) and its volume. */
+	/** Each mob's drop, its ambient, hurt and death sounds (unknown names give null) and its volume. */
 	@Test
 	void dropsAndSoundsAreThoseTheFilesName() throws Exception {
 		Object[][] rows = { { EntitydesRaider.class, mcreator_desRifle.block, null, "entity.generic.hurt", "entity.generic.death" },
@@ -163,7 +163,7 @@ class MobsTest {
 		}
 	}
 
-	/** Jobs 16-21: a fall of five blocks costs the mob two points of health, once. */
+	/** A fall of five blocks costs the mob two points of health, once. */
 	@Test
 	void aFallHurtsOnce() throws Exception {
 		for (Class<?> type : new Class<?>[] { EntitydesRaider.class, EntitydesRaiderArmor.class, EntityfireHusk.class, Entitymumia.class,
@@ -175,7 +175,7 @@ class MobsTest {
 		}
 	}
 
-	/** Job 18: four lava drips in the cell of the truncated position on each living update. */
+	/** Four lava drips in the cell of the truncated position on each living update. */
 	@Test
 	void fireHuskDripsFourLavaDropsEachUpdate() {
 		World world = new World(false);
@@ -190,7 +190,7 @@ class MobsTest {
 		}
 	}
 
-	/** Jobs 18, 20: killed, the fire husk takes Slowness (3 ticks) and the scorpion Poison (5 ticks, level 1). */
+	/** Killed, the fire husk takes Slowness (3 ticks) and the scorpion Poison (5 ticks, level 1). */
 	@Test
 	void fireHuskAndScorpionTakeAnEffectAtDeath() {
 		EntityfireHusk husk = new EntityfireHusk(new World(false));
@@ -202,7 +202,7 @@ class MobsTest {
 		assertEquals("3 0 5 1", slowness.getDuration() + " " + slowness.getAmplifier() + " " + poison.getDuration() + " " + poison.getAmplifier());
 	}
 
-	/** Jobs 16-22: each mob's desert spawn (weight, group) and nowhere else; mumia and wasteland scanner in dungeons at 180. */
+	/** Each mob's desert spawn (weight, group) and nowhere else; mumia and wasteland scanner in dungeons at 180. */
 	@Test
 	void spawnsInTheDesertAndDungeons() {
 		Map<Class<?>, String> spawns = new HashMap<Class<?>, String>();

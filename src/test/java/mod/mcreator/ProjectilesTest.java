@@ -29,7 +29,7 @@ import net.minecraft.world.World;
 import net.minecraftforge.fml.relauncher.Side;
 import standin.Host;
 
-/** Jobs 9 to 15, the shots: what each does beside a block, in open air, and on touching a player. */
+/** The guns' shots: what each does beside a block, in open air, and on touching a player. */
 class ProjectilesTest {
 	private static final BiFunction<World, EntityLivingBase, EntityArrow> STAFF = mcreator_desGodsStaff.EntityArrowCustom::new,
 			LAUNCHER = mcreator_desGrenadeLauncher.EntityArrowCustom::new, RIFLE = mcreator_desRifle.EntityArrowCustom::new,

@@ -16,7 +16,7 @@ import net.minecraftforge.fml.common.registry.GameRegistry;
 import net.minecraftforge.fml.relauncher.Side;
 import standin.Host;
 
-/** Job 3: each recipe of the files, with its output, count and 3x3 cells ('-' an empty cell, '@n' a damage value). */
+/** Each recipe of the files, with its output, count and 3x3 cells ('-' an empty cell, '@n' a damage value). */
 class RecipesTest {
 	@BeforeAll
 	static void start() throws Exception {

@@ -32,7 +32,7 @@ import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.fml.relauncher.Side;
 import standin.Host;
 
-/** Job 23 (and the models of jobs 20-22): the renderers the started client registered for the mobs and their shots. */
+/** The renderers the started client registered for the mobs and their shots, and the mob models they draw. */
 class RenderersTest {
 	@BeforeAll
 	static void start() throws Exception {
@@ -80,7 +80,7 @@ class RenderersTest {
 			assertSame(row[1], ((RenderSnowball<?>) RenderingRegistry.entityRenderers.get(row[0])).item);
 	}
 
-	/** Job 20: drawing the scorpion swings its first legs and claws with the walk and turns its head with yaw and pitch. */
+	/** Drawing the scorpion swings its first legs and claws with the walk and turns its head with yaw and pitch. */
 	@Test
 	void scorpionModelSwingsFirstLegsAndClawsAndTurnsItsHead() {
 		ModelScorpion model = (ModelScorpion) renderer(Entityscorpion.class).getMainModel();
@@ -95,7 +95,7 @@ class RenderersTest {
 		assertEquals(0.6320364F, model.RLeg2.field_78808_h);
 	}
 
-	/** Jobs 21, 22: both scanner models lay out the same seven parts: texture offset, box, rotation point. */
+	/** Both scanner models lay out the same seven parts: texture offset, box, rotation point. */
 	@Test
 	void scannerModelsLayOutTheirParts() throws Exception {
 		String[] parts = { "Body 0 0 0 0 0 8 7 11 -4 -5 -6", "Courpse1 38 0 0 0 0 1 5 10 -5 -4 -6", "Courpse2 38 0 0 0 0 1 5 10 4 -4 -6",

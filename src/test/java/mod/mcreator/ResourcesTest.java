@@ -25,7 +25,7 @@ import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.fml.relauncher.Side;
 import standin.Host;
 
-/** Job 26: every model binding and texture that the started mod names has its file, sized as its model's texture. */
+/** Every model binding and texture that the started mod names has its file, sized as its model's texture. */
 class ResourcesTest {
 	@Test
 	void everyNamedModelAndTextureResolves() throws Exception {

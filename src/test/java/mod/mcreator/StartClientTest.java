@@ -18,7 +18,7 @@ import net.minecraftforge.fml.common.registry.GameRegistry;
 import net.minecraftforge.fml.relauncher.Side;
 import standin.Host;
 
-/** Job 1: the mod started as a client registers everything, with model bindings and renderers. */
+/** The mod started as a client registers everything, with model bindings and renderers. */
 class StartClientTest {
 	@Test
 	void registersItemsRecipesEntitiesSpawnsModelsAndRenderers() throws Exception {

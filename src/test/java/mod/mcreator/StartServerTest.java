@@ -22,7 +22,7 @@ import net.minecraftforge.fml.common.registry.GameRegistry;
 import net.minecraftforge.fml.relauncher.Side;
 import standin.Host;
 
-/** Job 2: a dedicated server registers the same, under the ids a client gives, but binds no models, makes no renderers and touches no client class. */
+/** A dedicated server registers the same, under the ids a client gives, but binds no models, makes no renderers and touches no client class. */
 class StartServerTest {
 	@Test
 	void registersTheSameWithoutTouchingClientClasses() throws Exception {

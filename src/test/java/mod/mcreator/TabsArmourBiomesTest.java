@@ -22,14 +22,13 @@ import net.minecraftforge.fml.common.registry.GameRegistry;
 import net.minecraftforge.fml.relauncher.Side;
 import standin.Host;
 
-/** Jobs 24 and 25: creative tabs and their icons, the desert suit's armour slots, and the biome copy. */
+/** Creative tabs and their icons, the desert suit's armour slots, and the biome copy. */
 class TabsArmourBiomesTest {
 	@BeforeAll
 	static void start() throws Exception {
 		Host.start("mod.mcreator.desertigo", Side.CLIENT);
 	}
 
-	/** Job 24 */
 	@Test
 	void itemsSitInTheirTabsWhoseIconsAreTheirOwnAndTheSuitIsArmour() {
 		Map<String, Set<String>> tabs = new TreeMap<String, Set<String>>();
@@ -48,7 +47,6 @@ class TabsArmourBiomesTest {
 			assertSame(slots[i], ((ItemArmor) suit[i]).armorType);
 	}
 
-	/** Job 25 */
 	@Test
 	void cleanCopiesEveryBiomeOfTheRegistryInOrder() {
 		Biome[] all = new Biome[4];

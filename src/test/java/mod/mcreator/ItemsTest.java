@@ -26,8 +26,8 @@ import net.minecraft.world.World;
 import net.minecraftforge.fml.relauncher.Side;
 import standin.Host;
 
-/** Jobs 4 to 8: tooltips, Locator, Scanner, Zombie Virus and Grenade, used as a player uses them. */
-class ItemJobsTest {
+/** Tooltips, Locator, Scanner, Zombie Virus and Grenade, used as a player uses them. */
+class ItemsTest {
 	/** The clicked block of every use on a block. */
 	private static final BlockPos BLOCK = new BlockPos(3, 60, -7);
 
@@ -55,7 +55,6 @@ class ItemJobsTest {
 		assertEquals(Arrays.asList(x, y, z), Arrays.asList(entity.field_70165_t, entity.field_70163_u, entity.field_70161_v));
 	}
 
-	/** Job 4 */
 	@Test
 	void tooltipsAddTheLinesOfTheFiles() {
 		Item[] items = { mcreator_colourMetal.block, mcreator_optical.block, mcreator_desLocator.block, mcreator_zombieVirus.block };
@@ -67,7 +66,6 @@ class ItemJobsTest {
 		}
 	}
 
-	/** Job 5 */
 	@Test
 	void locatorSetsTheSpawnPointAtTheEyeCellThenAtTheClickedBlock() {
 		World world = new World(false);
@@ -88,7 +86,6 @@ class ItemJobsTest {
 		assertEquals("Spawn Point Selected%nSpawn Point Selected%n".replace("%n", System.lineSeparator()), printed.toString());
 	}
 
-	/** Job 6 */
 	@Test
 	void scannerSpawnsAFriendlyScannerOnAServerWorldOnly() {
 		World server = new World(false);
@@ -104,7 +101,6 @@ class ItemJobsTest {
 		assertTrue(client.loadedEntityList.isEmpty());
 	}
 
-	/** Job 7 */
 	@Test
 	void zombieVirusSpawnsAZombieOnAServerWorldAndHurtsTheUserOnBoth() {
 		World server = new World(false);
@@ -124,7 +120,6 @@ class ItemJobsTest {
 		assertTrue(client.loadedEntityList.isEmpty());
 	}
 
-	/** Job 8 */
 	@Test
 	void grenadeExplodesAtTheEyeCellTheClickedBlockAndTheHitEntity() {
 		World world = new World(false);
