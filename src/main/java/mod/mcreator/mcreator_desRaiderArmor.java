@@ -163,7 +163,6 @@ public class mcreator_desRaiderArmor {
 
 		public EntitydesRaiderArmor(World world) {
 			super(world);
-			field_70170_p = null;
 			field_70170_p = world;
 			this.field_70728_aV = 6;
 			this.field_70178_ae = true;
